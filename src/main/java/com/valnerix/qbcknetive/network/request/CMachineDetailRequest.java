@@ -1,0 +1,32 @@
+package com.valnerix.qbcknetive.network.request;
+
+import com.alibaba.fastjson.JSONException;
+import com.valnerix.baselib.utils.okhttp.request.JavaCommonRequest;
+import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+
+import java.util.HashMap;
+
+public class CMachineDetailRequest extends JavaCommonRequest {
+
+    public String token;
+    public String wlno;
+    public String teambianhao;
+
+    @Override
+    public String getMethodName() {
+        return "index.php/api/v2/ajaxdohuibo";
+    }
+
+    @Override
+    public HashMap<String, Object> getInputMap(HashMap<String, Object> params) {
+        params.put("token", token);
+        params.put("wlno", wlno);
+        params.put("teambianhao", teambianhao);
+        return params;
+    }
+
+    @Override
+    public JavaCommonResponse getOutputResponse(String responseStr) throws JSONException {
+        return null;
+    }
+}

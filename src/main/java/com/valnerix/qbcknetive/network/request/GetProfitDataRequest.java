@@ -1,0 +1,33 @@
+package com.valnerix.qbcknetive.network.request;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import com.valnerix.baselib.utils.okhttp.request.JavaCommonRequest;
+import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.valnerix.qbcknetive.network.response.GetProfitDataResponse;
+
+import java.util.HashMap;
+
+/**
+ * Token-only request to ajaxmyshouyi. getInputMap adds one entry and returns the same map object
+ * it was given, not a copy.
+ */
+public class GetProfitDataRequest extends JavaCommonRequest {
+    public String token;
+
+    @Override
+    public HashMap<String, Object> getInputMap(HashMap<String, Object> map) {
+        map.put("token",this.token);
+        return map;
+    }
+
+    @Override
+    public String getMethodName() {
+        return "index.php/api/v2/ajaxmyshouyi";
+    }
+
+    @Override
+    public JavaCommonResponse getOutputResponse(String s) throws JSONException {
+        return JSON.parseObject(s,GetProfitDataResponse.class);
+    }
+}

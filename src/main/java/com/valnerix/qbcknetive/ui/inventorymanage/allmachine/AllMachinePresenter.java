@@ -1,0 +1,49 @@
+package com.valnerix.qbcknetive.ui.inventorymanage.allmachine;
+
+import com.valnerix.baselib.mvp.BasePresenterImpl;
+import com.valnerix.baselib.utils.okhttp.okhttp.IJsonResultListener;
+import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
+import com.valnerix.baselib.utils.okhttp.okhttp.RequestBuilder;
+import com.valnerix.baselib.utils.okhttp.okhttp.RequestType;
+import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.valnerix.qbcknetive.network.request.AllMachineRequest;
+import com.valnerix.qbcknetive.network.response.AllMachineResponse;
+
+/**
+ * Sends the machine list request and reports the result to the view. It is also the listener for
+ * its own request.
+ */
+public class AllMachinePresenter extends BasePresenterImpl<AllMachineContract.View> implements AllMachineContract.Presenter, IJsonResultListener {
+    @Override
+    public void AllMachine(String token, String limit, String pages, String keyword, String tabIndex, String pinpai) {
+        // Both result callbacks call dissmissLoading, so the loading state always ends on success
+        // or failure.
+        mView.showLoading();
+        AllMachineRequest payChannelRequest = new AllMachineRequest();
+        payChannelRequest.token = token;
+        payChannelRequest.limit = limit;
+        payChannelRequest.pages = pages;
+        payChannelRequest.keyword = keyword;
+        payChannelRequest.tabIndex = tabIndex;
+        payChannelRequest.pinpai = pinpai;
+        // All six values travel as string fields of a single POST, including limit and pages.
+        payChannelRequest.setRequestType(RequestType.POST);
+        RequestBuilder requestBuilder = new RequestBuilder(mView);
+        requestBuilder.setRequest(payChannelRequest);
+        OkHttpManagement.getInstance().addRequest(requestBuilder, this);
+    }
+
+    @Override
+    public void onResultFailure(JavaCommonResponse javaCommonResponse) {
+        mView.dissmissLoading();
+        mView.showErrMsg(javaCommonResponse.getErrMsg());
+    }
+
+    @Override
+    public void onResultSuccess(JavaCommonResponse javaCommonResponse) {
+        mView.dissmissLoading();
+        // The cast expects the reply to this request to be an AllMachineResponse. Any other type
+        // throws ClassCastException.
+        mView.AllMachineSuccess((AllMachineResponse)javaCommonResponse);
+    }
+}

@@ -1,0 +1,27 @@
+package com.valnerix.qbcknetive.ui.inventorymanage.allocatingmachine.allocatingmitem;
+
+import com.valnerix.baselib.mvp.BasePresenter;
+import com.valnerix.baselib.mvp.BaseView;
+import com.valnerix.qbcknetive.network.response.GetAMItemDataResponse;
+
+/**
+ * Calls between one allocating item page and its presenter.
+ */
+public class AllocatingMItemContract {
+
+    interface Presenter extends BasePresenter<View> {
+
+        /**
+         * Six strings in this fixed order: token, userId, sn, codeName, proid, codeNo. Swapped
+         * arguments still compile, so callers must keep the order.
+         */
+        public void getAMItemData(String token, String userId, String sn, String codeName, String proid, String codeNo);
+
+    }
+
+    interface View extends BaseView {
+
+        public void getAMItemDataSuccess(GetAMItemDataResponse response);
+
+    }
+}

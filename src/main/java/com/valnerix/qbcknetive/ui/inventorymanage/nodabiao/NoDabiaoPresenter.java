@@ -1,0 +1,48 @@
+package com.valnerix.qbcknetive.ui.inventorymanage.nodabiao;
+
+import com.valnerix.baselib.mvp.BasePresenterImpl;
+import com.valnerix.baselib.utils.okhttp.okhttp.IJsonResultListener;
+import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
+import com.valnerix.baselib.utils.okhttp.okhttp.RequestBuilder;
+import com.valnerix.baselib.utils.okhttp.okhttp.RequestType;
+import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.valnerix.qbcknetive.network.request.AllMachineRequest;
+import com.valnerix.qbcknetive.network.response.AllMachineResponse;
+
+/**
+ * Presenter is its own result listener, so each request queued here ends in exactly one of the two
+ * callbacks below, and both dismiss the loading indicator.
+ */
+public class NoDabiaoPresenter extends BasePresenterImpl<NoDabiaoContract.View> implements NoDabiaoContract.Presenter, IJsonResultListener {
+
+    @Override
+    public void AllMachine(String token, String limit, String pages, String keyword, String tabIndex, String pinpai) {
+        // Loading is shown before queuing; every outcome dismisses it again.
+        mView.showLoading();
+        AllMachineRequest builder = new AllMachineRequest();
+        builder.token = token;
+        builder.limit = limit;
+        builder.pages = pages;
+        builder.keyword = keyword;
+        builder.tabIndex = tabIndex;
+        builder.pinpai = pinpai;
+        builder.setRequestType(RequestType.POST);
+        RequestBuilder requestBuilder = new RequestBuilder(mView);
+        requestBuilder.setRequest(builder);
+        OkHttpManagement.getInstance().addRequest(requestBuilder, this);
+    }
+
+    @Override
+    public void onResultFailure(JavaCommonResponse result) {
+        mView.dissmissLoading();
+        mView.showErrMsg(result.getErrMsg());
+    }
+
+    @Override
+    public void onResultSuccess(JavaCommonResponse result) {
+        mView.dissmissLoading();
+        // Cast assumes this request always yields an AllMachineResponse; any other response type
+        // would throw ClassCastException here.
+        mView.AllMachineSuccess((AllMachineResponse) result);
+    }
+}
