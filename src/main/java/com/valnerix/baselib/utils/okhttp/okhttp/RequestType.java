@@ -1,0 +1,5 @@
+package com.valnerix.baselib.utils.okhttp.okhttp;
+
+public enum RequestType {
+    GET, POST
+}
