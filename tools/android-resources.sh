@@ -39,10 +39,11 @@ if [ -f "$apk" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/assets" "$
     exit 0
 fi
 
+# R is made for the app, for its base library (which shares its res/) and for every library.
 # The old support library (album and durban stand on it) and android.arch keep their res out:
 # next to androidx's they clash; androidx 1.0 has the same resource names.
 res_args=()
-packages=()
+packages=(com.valnerix.baselib)
 for dir in $(ls -d "$unpacked"/* | sort); do
     [ -d "$dir/res" ] || continue
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
