@@ -8,6 +8,7 @@ public class JavaCommonResponse {
     private String errMsg;
     private String errCode;
     private int requestSequenceId;
+    private long serviceTime;
 
     public String getErrMsg() {
         return errMsg;
@@ -31,5 +32,13 @@ public class JavaCommonResponse {
 
     public void setRequestSequenceId(int requestSequenceId) {
         this.requestSequenceId = requestSequenceId;
+    }
+
+    public long getServiceTime() {
+        return serviceTime;
+    }
+
+    public void setServiceTime(long serviceTime) {
+        this.serviceTime = serviceTime;
     }
 }

@@ -1,0 +1,26 @@
+package com.valnerix.qbcknetive.ui.intelligentcs;
+
+/**
+ * A question offered in an answer list.
+ */
+public class ICSMessage {
+
+    private int id;
+    private String title;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
