@@ -9,19 +9,32 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The stand-in server's data, in memory: named tables of JSON rows and a settings object, loaded
  * from every *.json file of the seed folder in name order. A seed file holds
  * {"table": [rows…], "settings": {…}}; a row whose table already has a row with the same "id"
  * adds its fields to that row, so an area can extend rows that another area's seed file made.
+ * A text value "today-N" or "today+N" (or with " hh:mm:ss") is read as the date N days before or
+ * after the day the server starts, so seeded dates stay recent.
+ *
+ * Tables shared by the areas (each area's class documents its own):
+ * users (AccountApi); categories {id = CodeNo, CodeName} and brands {id = CodeNo, CodeName} of
+ * the machines; machines {id, wlno (SN), category, pinpai (brand name), leixing, leixingname,
+ * isyajin, owner (user bianhao), jihuo "1"/"0", jihuotime, dabiao "1"/"0", jihuoendtime,
+ * shanghuno, shname, shmobile (the merchant of an activated machine), zcno, zcname (policy)}.
  */
 public class Store {
+
+    private static final Pattern RELATIVE_DATE = Pattern.compile("today([+-]\\d+)(| \\d\\d:\\d\\d:\\d\\d)");
 
     private final Map<String, List<JSONObject>> tables = new HashMap<>();
     private final JSONObject settings = new JSONObject();
@@ -44,6 +57,12 @@ public class Store {
                 JSONArray rows = seed.getJSONArray(name);
                 for (int i = 0; i < rows.size(); i++) {
                     JSONObject row = rows.getJSONObject(i);
+                    for (String field : row.keySet()) {
+                        Matcher date = RELATIVE_DATE.matcher(String.valueOf(row.get(field)));
+                        if (date.matches()) {
+                            row.put(field, LocalDate.now().plusDays(Integer.parseInt(date.group(1))) + date.group(2));
+                        }
+                    }
                     JSONObject old = row.containsKey("id") ? find(name, "id", row.getString("id")) : null;
                     if (old != null) {
                         old.putAll(row);

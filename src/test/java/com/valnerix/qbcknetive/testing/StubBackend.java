@@ -4,8 +4,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.valnerix.baselib.utils.okhttp.config.OkHttpLib;
+import com.valnerix.qbcknetive.Config;
+import com.valnerix.qbcknetive.StartApp;
+import com.valnerix.qbcknetive.greendao.GreenDaoManager;
+import com.valnerix.qbcknetive.network.domain.UserInfo;
 
 import org.junit.rules.ExternalResource;
 
@@ -16,7 +22,8 @@ import stubserver.StubServer;
 
 /**
  * Starts the stand-in server (stubs/server) on a free port of this machine for one test, with the
- * seed data, and points the app's server setting at it.
+ * seed data, and points the app's server setting at it; logs a user in; runs the main looper
+ * until the app has its answer.
  */
 public class StubBackend extends ExternalResource {
 
@@ -26,11 +33,38 @@ public class StubBackend extends ExternalResource {
     protected void before() throws Throwable {
         server = new StubServer(0, new File("stubs/server/seed")).start();
         OkHttpLib.mDomain = server.url();
+        Config.PHP_URL = server.url();
+    }
+
+    /**
+     * Logs the user with this phone in at the server and keeps the login as the login presenters
+     * do (greendao UserInfo "1"); returns the user's row of the server.
+     */
+    public JSONObject login(String mobile) {
+        JSONObject user = server.store.find("users", "mobile", mobile);
+        user.put("token", "token-" + mobile);
+        UserInfo info = new UserInfo();
+        info.setLoginStatus("0");
+        info.setUserID(user.getString("bianhao"));
+        info.setUserName(user.getString("mingcheng"));
+        info.setUserToken(user.getString("token"));
+        GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().insertOrReplace(info);
+        StartApp.getApplication().resetUser();
+        return user;
     }
 
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /**
+     * Clicks the view and runs the main looper: ButterKnife's click listeners take one click per
+     * turn of the looper, so a click the looper never turns after would block the next test's.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (where the app gets its answers) until the condition holds. */
