@@ -100,7 +100,9 @@ class HomeApi {
             }
             user.put("is_msg", value);
             call.msg = "设置成功";
-            return null;
+            JSONObject data = new JSONObject();
+            data.put("is_msg", value);
+            return data;
         });
         s.on("ajaxupload", call -> {
             JSONObject user = call.user();

@@ -25,7 +25,7 @@ import com.valnerix.qbcknetive.ui.main.forum.ForumFragment;
 import com.valnerix.qbcknetive.ui.main.home.HomeFragment;
 import com.valnerix.qbcknetive.ui.main.personalcenter.PersonalCenterFragment;
 import com.valnerix.qbcknetive.ui.main.profit.ProfitFragment;
-import com.valnerix.qbcknetive.ui.main.sharenew.ShareNewFragment;
+import com.valnerix.qbcknetive.ui.main.share.ShareFragment;
 
 /**
  * Bottom-tab host screen. The tabs are built once, in onSetUpView, from three arrays that are read
@@ -66,7 +66,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     private int[] drawableArray = {R.drawable.home_page_table_selector, R.drawable.profit_table_selector, R.drawable.share_table_selector, R.drawable.forum_table_selector,
             R.drawable.personal_center_table_selector};
 
-    private Class[] fragmentArray = {HomeFragment.class, ProfitFragment.class, ShareNewFragment.class, ForumFragment.class, PersonalCenterFragment.class};
+    private Class[] fragmentArray = {HomeFragment.class, ProfitFragment.class, ShareFragment.class, ForumFragment.class, PersonalCenterFragment.class};
 
     private String[] mFragmentTags = {
             "首页", "收益", "分享", "讲堂", "我的"};

@@ -11,6 +11,7 @@ import com.valnerix.baselib.utils.PreferencesUtils;
 import com.valnerix.qbcknetive.Config;
 import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.ui.main.MainActivity;
+import com.valnerix.qbcknetive.ui.splash.guide.GuideActivity;
 
 /**
  * Shows the splash layout for 2000 ms, then opens MainActivity and finishes itself so Back does
@@ -70,12 +71,16 @@ public class SplashActivity extends MVPBaseActivity<SplashContract.View,SplashPr
     Handler handler;
     SplashRunner splashHandler;
     /**
-     * Opens MainActivity, then finishes this activity.
+     * Opens GuideActivity while IsShowGuide is set, else MainActivity, then finishes this activity.
      */
     class SplashRunner implements Runnable{
         @Override
         public void run() {
-            MainActivity.startActivity(context, 100);
+            if (PreferencesUtils.getBoolean(context, "IsShowGuide", true)) {
+                startActivity(GuideActivity.class);
+            } else {
+                MainActivity.startActivity(context, 100);
+            }
             SplashActivity.this.finish();
         }
     }

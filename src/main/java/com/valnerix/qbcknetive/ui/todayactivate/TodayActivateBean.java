@@ -1,8 +1,11 @@
 package com.valnerix.qbcknetive.ui.todayactivate;
 
+import com.valnerix.qbcknetive.ui.businessquery.BusinessQueryBean;
+
 /**
- * One activated merchant (ajaxmyjtshanghu). The screen that lists them is not in the tree yet, so
- * no field is read so far.
+ * One activated merchant (ajaxmyljshanghu, ajaxmyjtshanghu): merchant number, SN, agent, phone and
+ * activation date, the same row as the merchant query's, so TodayActivateActivity shows it with
+ * BusinessQueryAdapter.
  */
-public class TodayActivateBean {
+public class TodayActivateBean extends BusinessQueryBean {
 }

@@ -28,6 +28,7 @@ import com.valnerix.qbcknetive.network.response.GetPCDataResponse;
 import com.valnerix.qbcknetive.network.response.UploadImgResponse;
 import com.valnerix.qbcknetive.ui.addresslist.AddressListActivity;
 import com.valnerix.qbcknetive.ui.certification.CertificationActivity;
+import com.valnerix.qbcknetive.ui.helpcenter.HelpCenterActivity;
 import com.valnerix.qbcknetive.ui.intelligentcs.IntelligentCSActivity;
 import com.valnerix.qbcknetive.ui.main.personalcenter.setting.SettingActivity;
 import com.valnerix.qbcknetive.ui.message.MessageActivity;
@@ -142,6 +143,9 @@ public class PersonalCenterFragment extends MVPBaseFragment<PersonalCenterContra
                 break;
             case R.id.ll_personal_message: //消息中心
                 startActivity(MessageActivity.class);
+                break;
+            case R.id.ll_personal_help: //帮助中心
+                startActivity(HelpCenterActivity.class);
                 break;
             case R.id.ll_personal_im: //智能客服
                 IntelligentCSActivity.startActivity(context);
