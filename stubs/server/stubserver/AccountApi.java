@@ -3,6 +3,7 @@ package stubserver;
 import com.alibaba.fastjson.JSONObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.UUID;
 
 /**
@@ -60,6 +61,7 @@ class AccountApi {
             user.put("password", call.need("Password", "请输入密码"));
             user.put("CardId", call.need("CardId", "请输入身份证号"));
             user.put("tjbianhao", referrer.getString("bianhao"));
+            user.put("addtime", LocalDate.now().toString());
             call.store.table("users").add(user);
             call.msg = "注册成功";
             return null;

@@ -15,6 +15,7 @@ import com.valnerix.baselib.common.baseAdapter.MyListenerAdapter;
 import com.valnerix.baselib.utils.ImageLoadUtil;
 import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.ui.agentmanage.agentdeteil.AgentDeteilActivity;
+import com.valnerix.qbcknetive.ui.agentmanage.ampolicy.AMPolicyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +72,7 @@ public class AgentManagerAdapter extends MyListenerAdapter<AgentManagerAdapter.A
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.tv_policy:
+                    AMPolicyActivity.startActivity(context, lists.get(getRealPosition(getLayoutPosition())));
                     break;
                 case R.id.tv_detail:
                     // The layout position goes through getRealPosition before indexing lists. The
