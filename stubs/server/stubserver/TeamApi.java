@@ -29,7 +29,7 @@ import java.util.Set;
  */
 class TeamApi {
 
-    static final String[] RATES = {"fanxian_jine", "feiyafanxian_jine", "fenrun_vip_jiesuanjia", "fenrun_vip_tixianfei",
+    private static final String[] RATES = {"fanxian_jine", "feiyafanxian_jine", "fenrun_vip_jiesuanjia", "fenrun_vip_tixianfei",
             "fenrun_putong_jiesuanjia", "fenrun_putong_tixianfei", "fenrun_yunshanfu_jiesuanjia", "fenrun_yunshanfu_tixianfei",
             "fenrun_kuaijie_jiesuanjia", "fenrun_kuaijie_tixianfei"};
 
@@ -110,11 +110,16 @@ class TeamApi {
         // the two cashback fields come only when picked anew; the others always
         s.on("ajaxteamfeilvdata", call -> {
             JSONObject agent = below(call, "todailishang");
-            JSONObject rates = rates(call.store, agent);
+            JSONObject changes = new JSONObject();
             for (String key : RATES) {
-                rates.put(key, key.startsWith("fenrun") ? call.need(key, "请填写数据") : call.get(key).isEmpty() ? rates.get(key) : call.get(key));
+                String value = key.startsWith("fenrun") ? call.need(key, "请填写数据") : call.get(key);
+                if (!value.isEmpty()) {
+                    changes.put(key, value);
+                }
             }
-            if (!call.store.table("rates").contains(rates)) {
+            JSONObject rates = rates(call.store, agent);
+            rates.putAll(changes);
+            if (call.store.find("rates", "id", agent.getString("bianhao")) == null) {
                 call.store.table("rates").add(rates);
             }
             call.msg = "修改成功";
