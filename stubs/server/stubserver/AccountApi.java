@@ -144,7 +144,7 @@ class AccountApi {
     }
 
     /** Checks the "code" field against the SMS code kept for the phone; a code serves once. */
-    private static void checkSms(Call call, String mobile) {
+    static void checkSms(Call call, String mobile) {
         JSONObject sms = call.store.find("smscodes", "id", mobile);
         if (sms == null || !sms.getString("code").equals(call.need("code", "请输入验证码"))) {
             throw new Refusal("验证码错误");

@@ -5,15 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valnerix.baselib.utils.okhttp.config.OkHttpLib;
 import com.valnerix.qbcknetive.Config;
+import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.StartApp;
 import com.valnerix.qbcknetive.greendao.GreenDaoManager;
 import com.valnerix.qbcknetive.network.domain.UserInfo;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -51,6 +55,18 @@ public class StubBackend extends ExternalResource {
         GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().insertOrReplace(info);
         StartApp.getApplication().resetUser();
         return user;
+    }
+
+    /**
+     * Clicks the screen's send-code button, types the picture code the server gave into the
+     * picture-code dialog as the user reads it, and waits until the SMS code is sent.
+     */
+    public void sendSmsCode(View sendButton) {
+        click(sendButton);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        String picture = server.store.find("piccodes", "id", StartApp.getdevice()).getString("code");
+        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.input_text)).setText(picture);
+        await(() -> "验证码获取成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Override

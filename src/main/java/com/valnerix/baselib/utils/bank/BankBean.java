@@ -17,4 +17,11 @@ public class BankBean {
     public void setCodeName(String codeName) {
         CodeName = codeName;
     }
+
+    /**
+     * 选择器中显示的文字
+     */
+    public String getPickerViewText() {
+        return CodeName;
+    }
 }

@@ -1,8 +1,14 @@
 package com.valnerix.qbcknetive.ui.certification;
 
+import com.valnerix.baselib.utils.bank.BankBean;
+
+import java.util.List;
+
 /**
  * The stored real-name and settlement account data, under the keys ApplyCertificationRequest
- * sends; kaihuhang is the bank's name. accountType is "1" or "2".
+ * sends; kaihuhang is the bank's name. accountType is "1" or "2". bank is the list of banks to
+ * choose from; images3, images4 and images5 are the uploaded ID front, ID back and business
+ * licence, as paths under Config.PHP_URL.
  */
 public class CertificationInfoBean {
 
@@ -15,6 +21,10 @@ public class CertificationInfoBean {
     private String huming;
     private String kahao;
     private String CardId;
+    private List<BankBean> bank;
+    private String images3;
+    private String images4;
+    private String images5;
 
     public String getKaihuhang() {
         return kaihuhang;
@@ -86,5 +96,37 @@ public class CertificationInfoBean {
 
     public void setCardId(String CardId) {
         this.CardId = CardId;
+    }
+
+    public List<BankBean> getBank() {
+        return bank;
+    }
+
+    public void setBank(List<BankBean> bank) {
+        this.bank = bank;
+    }
+
+    public String getImages3() {
+        return images3;
+    }
+
+    public void setImages3(String images3) {
+        this.images3 = images3;
+    }
+
+    public String getImages4() {
+        return images4;
+    }
+
+    public void setImages4(String images4) {
+        this.images4 = images4;
+    }
+
+    public String getImages5() {
+        return images5;
+    }
+
+    public void setImages5(String images5) {
+        this.images5 = images5;
     }
 }

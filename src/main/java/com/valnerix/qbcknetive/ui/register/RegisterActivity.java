@@ -32,7 +32,7 @@ import com.valnerix.qbcknetive.StartApp;
 import com.valnerix.qbcknetive.network.response.GetRecommendInfoResponse;
 import com.valnerix.qbcknetive.network.response.GetTuWenResponse;
 import com.valnerix.qbcknetive.ui.capture.CaptureActivity;
-import com.valnerix.qbcknetive.ui.web.WebActivity;
+import com.valnerix.qbcknetive.ui.web.WebvieTest2Activity;
 import com.valnerix.qbcknetive.utils.VerificationCode;
 
 public class RegisterActivity extends MVPBaseActivity<RegisterContract.View, RegisterPresenter> implements RegisterContract.View {
@@ -220,7 +220,7 @@ public class RegisterActivity extends MVPBaseActivity<RegisterContract.View, Reg
                 }
                 break;
             case R.id.tv_agreement:
-                WebActivity.startActivity(context, Config.PHP_URL + "m/user/vipxieyi", "用户协议");
+                WebvieTest2Activity.startActivity(context, Config.PHP_URL + "m/user/vipxieyi", "用户协议");
                 break;
             case R.id.iv_local_verification:
                 createCode();

@@ -24,7 +24,7 @@ import com.valnerix.qbcknetive.network.response.LoginResponse;
 import com.valnerix.qbcknetive.ui.forget.ForgetActivity;
 import com.valnerix.qbcknetive.ui.login.LoginActivity;
 import com.valnerix.qbcknetive.ui.main.MainActivity;
-import com.valnerix.qbcknetive.ui.web.WebActivity;
+import com.valnerix.qbcknetive.ui.web.WebvieTest2Activity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -176,7 +176,7 @@ public class PasswordFragment extends MVPBaseFragment<PasswordContract.View, Pas
 
             case R.id.tv_agreement:
 
-                WebActivity.startActivity(context, Config.PHP_URL + "m/user/vipxieyi", "用户协议");
+                WebvieTest2Activity.startActivity(context, Config.PHP_URL + "m/user/vipxieyi", "用户协议");
 
                 break;
             case R.id.tv_forget_psd:

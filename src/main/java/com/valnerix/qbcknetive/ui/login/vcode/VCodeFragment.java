@@ -30,7 +30,7 @@ import com.valnerix.qbcknetive.network.response.GetTuWenResponse;
 import com.valnerix.qbcknetive.network.response.LoginResponse;
 import com.valnerix.qbcknetive.ui.login.LoginActivity;
 import com.valnerix.qbcknetive.ui.main.MainActivity;
-import com.valnerix.qbcknetive.ui.web.WebActivity;
+import com.valnerix.qbcknetive.ui.web.WebvieTest2Activity;
 import com.valnerix.qbcknetive.utils.VerificationCode;
 
 public class VCodeFragment extends MVPBaseFragment<VCodeContract.View, VCodePresenter>
@@ -208,7 +208,7 @@ public class VCodeFragment extends MVPBaseFragment<VCodeContract.View, VCodePres
                 mPresenter.codelogin(edMobile.getText().toString().trim(), edCode.getText().toString(), registrationID);
                 break;
             case R.id.tv_agreement:
-                WebActivity.startActivity(context, Config.PHP_URL + "m/user/vipxieyi", "用户协议");
+                WebvieTest2Activity.startActivity(context, Config.PHP_URL + "m/user/vipxieyi", "用户协议");
                 break;
             case R.id.iv_local_verification:
                 createCode();

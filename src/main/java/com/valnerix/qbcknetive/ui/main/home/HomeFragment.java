@@ -40,7 +40,7 @@ import com.valnerix.qbcknetive.ui.myteam.MyTeamActivity;
 import com.valnerix.qbcknetive.ui.productlist.ProductListActivity;
 import com.valnerix.qbcknetive.ui.todayactivate.TodayActivateActivity;
 import com.valnerix.qbcknetive.ui.transactiondetails.TransactionDetailsActivity;
-import com.valnerix.qbcknetive.ui.web.TestWebActivity;
+import com.valnerix.qbcknetive.ui.web.WebvieTest2Activity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -153,7 +153,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             public void onClick(int position) {
                 if (adverts.size() > 0 && adverts.get(0).getUrl()!=null&&!adverts.get(0).getUrl().isEmpty()){
                     String url = adverts.get(0).getUrl() + "&token=" + StartApp.getToken();
-                    TestWebActivity.startActivity(HomeFragment.this.context, url, adverts.get(0).getTitle());
+                    WebvieTest2Activity.startActivity(HomeFragment.this.context, url, adverts.get(0).getTitle());
                 }
 
             }
@@ -169,7 +169,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             public void onClick(int position) {
                 if (adverts.size() > 1 && adverts.get(1).getUrl()!=null&&!adverts.get(1).getUrl().isEmpty()){
                     String url = adverts.get(1).getUrl() + "token=" + StartApp.getToken();
-                    TestWebActivity.startActivity(HomeFragment.this.context, url, adverts.get(1).getTitle());
+                    WebvieTest2Activity.startActivity(HomeFragment.this.context, url, adverts.get(1).getTitle());
                 }
 
             }
@@ -188,7 +188,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                 if (responseA != null && responseA.getBanner() != null && responseA.getBanner().size() > 0) {
                     String url = responseA.getBanner().get(position).getUrl() + "?token=" + StartApp.getToken();
                     if (DomainHelper.isStartsHttpOrHttps(url))
-                        TestWebActivity.startActivity(HomeFragment.this.context, url, responseA.getBanner().get(position).getTitle());
+                        WebvieTest2Activity.startActivity(HomeFragment.this.context, url, responseA.getBanner().get(position).getTitle());
                 }
 
             }
@@ -200,7 +200,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                 if (responseA != null && responseA.getTextBannerBeans() != null && responseA.getTextBannerBeans().size() > 0) {
                     String url = responseA.getTextBannerBeans().get(i).getUrl() + "?token=" + StartApp.getToken();
                     if (DomainHelper.isStartsHttpOrHttps(url))
-                        TestWebActivity.startActivity(HomeFragment.this.context, url, responseA.getTextBannerBeans().get(i).getTitle());
+                        WebvieTest2Activity.startActivity(HomeFragment.this.context, url, responseA.getTextBannerBeans().get(i).getTitle());
                 }
             }
         });

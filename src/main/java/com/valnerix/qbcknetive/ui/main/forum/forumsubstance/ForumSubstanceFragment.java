@@ -22,7 +22,7 @@ import com.valnerix.baselib.utils.DisplayUtil;
 import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.StartApp;
 import com.valnerix.qbcknetive.network.response.GetForumSubstanceResponse;
-import com.valnerix.qbcknetive.ui.web.TestWebActivity;
+import com.valnerix.qbcknetive.ui.web.WebvieTest2Activity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -141,7 +141,7 @@ public class ForumSubstanceFragment extends MVPBaseFragment<ForumSubstanceContra
             public void onItemClick(int position) {
                 // The click position is used directly as an index into lists.
                 ProjectBean bean = lists.get(position);
-                TestWebActivity.startActivity(context,bean.getUrl(),bean.getTitle());
+                WebvieTest2Activity.startActivity(context,bean.getUrl(),bean.getTitle());
             }
         });
         EmptyBuilder builder = new EmptyBuilder(context);
