@@ -49,8 +49,8 @@ public class TiXianEditDialog {
             @Override
             public void onClick(View v) {
                 //进入提现密码界面
-                mContext.startActivity(new Intent(mContext,
-                        com.valnerix.qbcknetive.ui.tixianpsd.TiXianActivity.class));
+                mContext.startActivity(new Intent().setClassName(mContext,
+                        "com.valnerix.qbcknetive.ui.tixianpsd.TiXianActivity"));
                 dismiss();
             }
         });
