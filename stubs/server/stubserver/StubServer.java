@@ -50,6 +50,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         AccountApi.register(this);
         ProfileApi.register(this);
+        IncomeApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
