@@ -19,13 +19,14 @@ public class GetMachinesSnRequest extends JavaCommonRequest {
 
 
     /**
-     * Only token, limit and keyword are written into the map. The map passed in is modified and
-     * returned as is.
+     * Only token, limit, pages and keyword are written into the map. The map passed in is modified
+     * and returned as is.
      */
     @Override
     public HashMap<String, Object> getInputMap(HashMap<String, Object> map) {
         map.put("token",this.token);
         map.put("limit",this.limit);
+        map.put("pages",this.pages);
         map.put("keyword",this.keyword);
         return map;
     }

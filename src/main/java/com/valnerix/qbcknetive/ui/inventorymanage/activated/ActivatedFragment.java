@@ -196,7 +196,7 @@ public class ActivatedFragment extends MVPBaseFragment<ActivatedContract.View, A
         super.showErrMsg(msg);
     }
 
-    @OnClick(R.id.btn_right)
+    @OnClick(R.id.iv_right)
     public void onViewClicked() {
         // Search uses the field's current text. The chosen brand filter is kept.
         keyWords = tvTime.getText().toString();
