@@ -51,6 +51,7 @@ public class StubServer {
         AccountApi.register(this);
         ProfileApi.register(this);
         IncomeApi.register(this);
+        InventoryApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
