@@ -1,6 +1,6 @@
 package com.valnerix.qbcknetive.ui.incomedetails;
 
-import static com.valnerix.qbcknetive.testing.Lists.drag;
+import static com.valnerix.qbcknetive.testing.StubBackend.drag;
 import static com.valnerix.qbcknetive.testing.Lists.rowText;
 import static com.valnerix.qbcknetive.testing.StubBackend.await;
 import static com.valnerix.qbcknetive.testing.StubBackend.click;
