@@ -22,7 +22,7 @@ import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.StartApp;
 import com.valnerix.qbcknetive.network.domain.HelpCenterBean;
 import com.valnerix.qbcknetive.network.response.GetHelpCenterResponse;
-import com.valnerix.qbcknetive.ui.web.WebActivity;
+import com.valnerix.qbcknetive.ui.web.WebvieTest2Activity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -95,7 +95,7 @@ public class HelpCenterActivity extends MVPBaseActivity<HelpCenterContract.View,
             public void onItemClick(int position) {
                 // position is used directly as an index into lists.
                 HelpCenterBean helpCenterBean = lists.get(position);
-                WebActivity.startActivity(context,helpCenterBean.getUrl(),"");
+                WebvieTest2Activity.startActivity(context,helpCenterBean.getUrl(),"");
             }
         });
         EmptyBuilder emptyBuilder = new EmptyBuilder(context);
