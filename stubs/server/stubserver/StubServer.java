@@ -52,6 +52,7 @@ public class StubServer {
         ProfileApi.register(this);
         IncomeApi.register(this);
         InventoryApi.register(this);
+        KefuApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
