@@ -49,6 +49,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::serve);
         AccountApi.register(this);
+        TransactionApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
