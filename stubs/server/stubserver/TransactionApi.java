@@ -67,13 +67,13 @@ class TransactionApi {
         });
         s.on("ajaxrijiaoyi", call -> {
             String me = call.user().getString("bianhao");
-            Set<String> tree = team(call.store, me);
-            tree.add(me);
+            Set<String> tree = tree(call);
             String agent = call.get("bianhao");
+            Collection<String> owners = agent.isEmpty() ? tree : tree.contains(agent) ? Collections.singletonList(agent) : Collections.<String>emptyList();
             String from = call.get("kaishitime");
             String to = call.get("endtime");
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject machine : machines(call.store, agent.isEmpty() ? tree : tree.contains(agent) ? Collections.singletonList(agent) : Collections.<String>emptyList())) {
+            for (JSONObject machine : machines(call.store, owners)) {
                 boolean reached = "1".equals(machine.getString("dabiao"));
                 if (call.get("tabIndex").equals("2") && !reached || call.get("tabIndex").equals("1") && reached
                         || call.get("type").equals("1") && !within(machine.getString("jihuotime"), from, to)) {
@@ -97,12 +97,9 @@ class TransactionApi {
             return data;
         });
         s.on("ajaxmyshanghu", call -> {
-            String me = call.user().getString("bianhao");
-            Set<String> tree = team(call.store, me);
-            tree.add(me);
             boolean yesterday = !call.get("tabIndex").equals("1");
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject machine : machines(call.store, tree)) {
+            for (JSONObject machine : machines(call.store, tree(call))) {
                 String keyword = call.get("keyword");
                 if (within(machine.getString("jihuotime"), yesterday ? day(-1) : month(0), yesterday ? day(-1) : day(0))
                         && (machine.getString("shanghuno") + machine.getString("wlno") + machine.getString("shname")
@@ -220,8 +217,15 @@ class TransactionApi {
         return String.valueOf(machines.stream().filter(machine -> within(machine.getString("jihuotime"), from, to)).count());
     }
 
+    /** The bianhao of the user and of everyone below. */
+    private static Set<String> tree(Call call) {
+        Set<String> tree = team(call.store, call.user().getString("bianhao"));
+        tree.add(call.user().getString("bianhao"));
+        return tree;
+    }
+
     /** The bianhao of everyone below this user in the referrer tree. */
-    static Set<String> team(Store store, String bianhao) {
+    private static Set<String> team(Store store, String bianhao) {
         Set<String> team = new TreeSet<>();
         for (JSONObject user : store.findAll("users", "tjbianhao", bianhao)) {
             team.add(user.getString("bianhao"));
