@@ -53,6 +53,7 @@ public class StubServer {
         IncomeApi.register(this);
         InventoryApi.register(this);
         KefuApi.register(this);
+        TransactionApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
@@ -17,10 +18,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What a user picks: choices in the options picker, a picture in the album. */
+/** What a user picks: choices in the options picker, a date in the time picker, a picture in the album. */
 public class Pickers {
 
     /**
@@ -30,8 +32,7 @@ public class Pickers {
     public static List<String> pick(View field, int... positions) {
         StubBackend.click(field);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        List<ListView> lists = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), lists);
+        List<ListView> lists = collect(dialog.getWindow().getDecorView(), ListView.class, new ArrayList<>());
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < lists.get(0).getAdapter().getCount(); i++) {
             shown.add(String.valueOf(lists.get(0).getAdapter().getItem(i)));
@@ -39,9 +40,19 @@ public class Pickers {
         for (int i = 0; i < positions.length; i++) {
             lists.get(i).performItemClick(null, positions[i], positions[i]);
         }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        confirm(dialog);
         return shown;
+    }
+
+    /** Clicks the field that opens a year-month-day picker, picks the date and confirms. */
+    public static void pickDate(View field, LocalDate date) {
+        StubBackend.click(field);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        List<NumberPicker> pickers = collect(dialog.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
+        pickers.get(0).setValue(date.getYear());
+        pickers.get(1).setValue(date.getMonthValue());
+        pickers.get(2).setValue(date.getDayOfMonth());
+        confirm(dialog);
     }
 
     /** Picks this picture in the album the app has just opened, as the album hands it back. */
@@ -62,13 +73,19 @@ public class Pickers {
         return file;
     }
 
-    private static void collect(View view, List<ListView> lists) {
-        if (view instanceof ListView) {
-            lists.add((ListView) view);
+    private static void confirm(AlertDialog dialog) {
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> List<T> collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), lists);
+                collect(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
+        return found;
     }
 }
