@@ -13,8 +13,18 @@ classes=$target/classes
 apk=$target/resources.ap_
 mkdir -p "$unpacked" "$classes" "$target/no-source-path" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
+# Album, durban and their helpers are built on the old support library: rewrite them to androidx.
+mkdir -p "$target/jetified"
+for aar in "$aars"/com.yanzhenjie.*.aar; do
+    out=$target/jetified/$(basename "$aar")
+    if [ ! -f "$out" ] || [ "$aar" -nt "$out" ]; then
+        java -cp "$(echo "$target"/jetifier/*.jar | tr ' ' ':')" "$base/tools/Jetify.java" "$aar" "$out"
+    fi
+done
+
 for aar in "$aars"/*.aar; do
     name=$(basename "$aar" .aar)
+    [ -f "$target/jetified/$name.aar" ] && aar=$target/jetified/$name.aar
     dir=$unpacked/$name
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
         rm -rf "$dir"
@@ -40,17 +50,12 @@ if [ -f "$apk" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/assets" "$
 fi
 
 # R is made for the app, for its base library (which shares its res/) and for every library.
-# The old support library (album and durban stand on it) and android.arch keep their res out:
-# next to androidx's they clash; androidx 1.0 has the same resource names.
 res_args=()
 packages=(com.valnerix.baselib)
 for dir in $(ls -d "$unpacked"/* | sort); do
     [ -d "$dir/res" ] || continue
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
-    case $(basename "$dir") in
-        com.android.support.*|android.arch.*) ;;
-        *) res_args+=(-S "$dir/res") ;;
-    esac
+    res_args+=(-S "$dir/res")
 done
 asset_args=()
 [ -d "$base/src/main/assets" ] && asset_args=(-A "$base/src/main/assets")
