@@ -42,14 +42,20 @@ public abstract class MVPBaseFragment<V extends BaseView, T extends BasePresente
         return view;
     }
 
+    /**
+     * A fragment whose view goes (a tab switched away) keeps its presenter and views until it is
+     * destroyed, so an answer that arrives meanwhile still has a page to land on.
+     */
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         OkHttpManagement.getInstance().cancel(this);
         if (mPresenter != null) {
             mPresenter.detachView();
         }
-        unbinder.unbind();
-        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
     }
 
     @Override
