@@ -50,6 +50,13 @@ public class StubServer {
         http.createContext("/", this::serve);
         AccountApi.register(this);
         TeamApi.register(this);
+        MallApi.register(this);
+        PointsApi.register(this);
+        ProfileApi.register(this);
+        IncomeApi.register(this);
+        InventoryApi.register(this);
+        KefuApi.register(this);
+        TransactionApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

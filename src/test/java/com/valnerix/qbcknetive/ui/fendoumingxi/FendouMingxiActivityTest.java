@@ -45,8 +45,7 @@ public class FendouMingxiActivityTest {
         activity = Robolectric.setupActivity(FendouMingxiActivity.class);
         await(() -> "张伟".equals(text(R.id.tv_user_name)));
 
-        click(activity.findViewById(R.id.tv_time));
-        Pickers.pickTime(2025, 6);
+        Pickers.pickTime(activity.findViewById(R.id.tv_time), 2025, 6);
         assertEquals("2025-06", text(R.id.tv_time));
         click(activity.findViewById(R.id.iv_right));
         await(() -> "100.00".equals(text(R.id.tv_zhiying)));
