@@ -11,8 +11,8 @@ import java.util.function.Predicate;
 
 /**
  * Inventory: my machines by state with personal and team counts, allocating machines to an agent
- * of my team under a policy, calling them back, someone's machines, my agents, changing the rate
- * of a merchant's machines and applying to unbind them.
+ * of my team under a policy, calling them back, someone's machines, changing the rate of a
+ * merchant's machines and applying to unbind them (my agents: TeamApi's ajaxmydaili).
  * A user's team is everyone below them in the referrer tree (users.tjbianhao). Machines are the
  * rows of "machines" (see Store); "policies" {id = zcno, zcname, isyajin} are the policies an
  * allocation can carry; "unbindings" {id, owner, wlno, Mobile, addtime, zhuangtai "0" = waiting}
@@ -109,19 +109,6 @@ class InventoryApi {
         });
         s.on("ajaxteamkucun", call -> someones(call, false));
         s.on("ajaxteamkucunall", call -> someones(call, true));
-        s.on("ajaxmydaili", call -> {
-            List<JSONObject> agents = new ArrayList<>();
-            for (JSONObject user : call.store.findAll("users", "tjbianhao", call.user().getString("bianhao"))) {
-                if ((user.getString("mingcheng") + user.getString("mobile")).contains(call.get("keyword"))) {
-                    JSONObject agent = new JSONObject();
-                    agent.put("bianhao", user.getString("bianhao"));
-                    agent.put("mingcheng", user.getString("mingcheng"));
-                    agent.put("kucunnum", call.store.findAll("machines", "owner", user.getString("bianhao")).size());
-                    agents.add(agent);
-                }
-            }
-            return list(call, agents);
-        });
         s.on("ajaxjijufeilv", call -> {
             String feilv = call.need("feilv", "请输入费率");
             if (!feilv.matches("\\d+(\\.\\d+)?")) {

@@ -4,26 +4,26 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * Team: an agent's friends (the users he referred: users.tjbianhao) and team (everyone below
- * him), with figures worked out from the machines they own (jihuo, jihuotime) and the
- * transactions on those machines (transactions {wlno, jiaoyi_jine, jiaoyitime}): activations and
- * transaction sums for a person (his own machines) or a team over a range of days.
+ * him), with their figures from the machines they own and the transactions on them (worked out
+ * as TransactionApi does): activations and transaction sums of a person (his own machines) or a
+ * team over a range of days.
  * Tables of this area: users.addtime (when a user joined); rates {id = the agent's bianhao,
  * fanxian_jine, feiyafanxian_jine and the fenrun_* settlement prices and withdrawal fees}, the
- * policy and rates set for an agent by those above him; fendou {id, owner, pinpai "C"/"D" (small /
- * big machines), leixing zhiying/jicha/tuozhan/yuanding/daoshi, jine, addtime}, the agent's
+ * policy and rates set for an agent by those above him; fendou {id, owner, pinpai "C"/"D" (as
+ * categories.pinpai), leixing zhiying/jicha/tuozhan/yuanding/daoshi, jine, addtime}, the agent's
  * earnings by kind. Settings yajin_fanxian / feiyajin_fanxian: the cashback (comma list) that can
  * be given with deposit / non-deposit machines.
  */
@@ -36,62 +36,67 @@ class TeamApi {
     static void register(StubServer s) {
         // tabIndex "2": my whole team; else ("1", or none from the agent lists) my friends
         s.on("ajaxmydaili", call -> {
-            JSONObject me = call.user();
-            List<JSONObject> people = "2".equals(call.get("tabIndex")) ? team(call.store, me) : friends(call.store, me);
-            String keyword = call.get("keyword");
-            String today = LocalDate.now().toString();
+            String me = call.user().getString("bianhao");
+            List<JSONObject> people = new ArrayList<>();
+            if ("2".equals(call.get("tabIndex"))) {
+                TransactionApi.team(call.store, me).forEach(bianhao -> people.add(call.store.find("users", "bianhao", bianhao)));
+            } else {
+                people.addAll(call.store.findAll("users", "tjbianhao", me));
+            }
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject user : people) {
-                if (!user.getString("mingcheng").contains(keyword) && !user.getString("mobile").contains(keyword)) {
-                    continue;
+                String bianhao = user.getString("bianhao");
+                if ((user.getString("mingcheng") + user.getString("mobile")).contains(call.get("keyword"))) {
+                    JSONObject row = card(user);
+                    row.put("bianhao", bianhao);
+                    row.put("imageUrl", user.getString("touxiang"));
+                    row.put("leijishuliang", call.store.findAll("users", "tjbianhao", bianhao).size());
+                    row.put("kucunnum", call.store.findAll("machines", "owner", bianhao).size());
+                    Set<String> whole = TransactionApi.team(call.store, bianhao);
+                    whole.add(bianhao);
+                    row.put("dangyue_jine", sales(call.store, whole, TransactionApi.month(0), TransactionApi.day(0)));
+                    rows.add(row);
                 }
-                JSONObject row = card(user);
-                row.put("bianhao", user.getString("bianhao"));
-                row.put("imageUrl", user.getString("touxiang"));
-                row.put("leijishuliang", friends(call.store, user).size());
-                row.put("kucunnum", call.store.findAll("machines", "owner", user.getString("bianhao")).size());
-                List<JSONObject> whole = team(call.store, user);
-                whole.add(user);
-                row.put("dangyue_jine", sales(call.store, whole, today.substring(0, 8) + "01", today));
-                rows.add(row);
             }
-            return list(call, rows);
+            JSONObject data = new JSONObject(true);
+            data.put("count", rows.size());
+            data.put("nextpage", call.nextpage(rows));
+            data.put("result", call.page(rows));
+            return data;
         });
         // my team, most activations first, then most transactions
         s.on("ajaxpaihangbang", call -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject user : team(call.store, call.user())) {
-                List<JSONObject> one = Collections.singletonList(user);
+            for (String bianhao : TransactionApi.team(call.store, call.user().getString("bianhao"))) {
                 JSONObject row = new JSONObject(true);
-                row.put("bianhao", user.getString("bianhao"));
-                row.put("mingcheng", user.getString("mingcheng"));
-                row.put("jihuocount", activations(call.store, one, "", ""));
-                row.put("hejijiaoyi_jine", sales(call.store, one, "", ""));
+                row.put("bianhao", bianhao);
+                row.put("mingcheng", call.store.find("users", "bianhao", bianhao).getString("mingcheng"));
+                row.put("jihuocount", activations(call.store, Collections.singleton(bianhao), "", ""));
+                row.put("hejijiaoyi_jine", sales(call.store, Collections.singleton(bianhao), "", ""));
                 rows.add(row);
             }
             rows.sort(Comparator.comparing((JSONObject row) -> row.getIntValue("jihuocount"))
                     .thenComparing(row -> row.getBigDecimal("hejijiaoyi_jine")).reversed());
             JSONObject data = new JSONObject(true);
-            data.put("count", rows.size());
             data.put("nextpage", false);
             data.put("result", rows);
             return data;
         });
         s.on("ajaxhaoyoudata", call -> {
             JSONObject agent = below(call, "bianhao");
+            String bianhao = agent.getString("bianhao");
             String from = call.get("beginTime");
             String to = call.get("endTime");
-            List<JSONObject> one = Collections.singletonList(agent);
-            List<JSONObject> team = team(call.store, agent);
-            List<JSONObject> friends = friends(call.store, agent);
-            String month = LocalDate.now().toString().substring(0, 7);
+            Set<String> team = TransactionApi.team(call.store, bianhao);
+            List<JSONObject> friends = call.store.findAll("users", "tjbianhao", bianhao);
+            String month = TransactionApi.month(0).substring(0, 7);
             JSONObject info = card(agent);
             info.put("dengjiname", agent.getString("dengjiname"));
             JSONObject result = new JSONObject(true);
             result.put("team", info);
-            result.put("kucunnum", call.store.findAll("machines", "owner", agent.getString("bianhao")).size());
-            result.put("gerenjihuoshuliang", activations(call.store, one, from, to));
-            result.put("gerenjiaoyijine", sales(call.store, one, from, to));
+            result.put("kucunnum", call.store.findAll("machines", "owner", bianhao).size());
+            result.put("gerenjihuoshuliang", activations(call.store, Collections.singleton(bianhao), from, to));
+            result.put("gerenjiaoyijine", sales(call.store, Collections.singleton(bianhao), from, to));
             result.put("tuanduijihuoshuliang", activations(call.store, team, from, to));
             result.put("tuanduijiaoyijine", sales(call.store, team, from, to));
             result.put("dangyuexinzeng", friends.stream().filter(f -> String.valueOf(f.getString("addtime")).startsWith(month)).count());
@@ -127,20 +132,19 @@ class TeamApi {
         });
         s.on("ajaxmyfeilv", call -> {
             JSONObject me = call.user();
-            List<JSONObject> one = Collections.singletonList(me);
-            LocalDate lastMonth = LocalDate.now().minusMonths(1);
-            String from = lastMonth.withDayOfMonth(1).toString();
-            String to = lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()).toString();
+            Set<String> own = Collections.singleton(me.getString("bianhao"));
+            String from = TransactionApi.month(-1);
+            String to = LocalDate.parse(TransactionApi.month(0)).minusDays(1).toString();
             JSONObject info = new JSONObject(true);
             info.put("mingcheng", me.getString("mingcheng"));
             info.put("dengjiname", me.getString("dengjiname"));
             info.put("mobile", me.getString("mobile"));
             info.put("headimgurl", me.getString("touxiang"));
             info.put("kucunnum", call.store.findAll("machines", "owner", me.getString("bianhao")).size());
-            info.put("shangyuejihuoshuliang", activations(call.store, one, from, to));
-            info.put("shangyuejiaoyijine", sales(call.store, one, from, to));
-            info.put("leijijihuoshuliang", activations(call.store, one, "", ""));
-            info.put("leijijiaoyijine", sales(call.store, one, "", ""));
+            info.put("shangyuejihuoshuliang", activations(call.store, own, from, to));
+            info.put("shangyuejiaoyijine", sales(call.store, own, from, to));
+            info.put("leijijihuoshuliang", activations(call.store, own, "", ""));
+            info.put("leijijiaoyijine", sales(call.store, own, "", ""));
             JSONObject result = new JSONObject(true);
             result.put("myfeilv", rates(call.store, me));
             result.put("myinfo", info);
@@ -150,21 +154,21 @@ class TeamApi {
         s.on("ajaxfendoudata", call -> {
             JSONObject me = call.user();
             String month = call.need("beginTime", "请选择月份");
-            Map<String, BigDecimal> sums = new LinkedHashMap<>();
+            Map<String, Double> sums = new LinkedHashMap<>();
             for (String kind : new String[]{"zhiying", "jicha", "tuozhan", "yuanding", "daoshi", "leiji"}) {
-                sums.put(kind, BigDecimal.ZERO);
+                sums.put(kind, 0.0);
             }
             for (JSONObject row : call.store.findAll("fendou", "owner", me.getString("bianhao"))) {
                 String added = row.getString("addtime").substring(0, 7);
                 if (row.getString("pinpai").equals(call.get("pinpai")) && added.compareTo(month) <= 0) {
-                    sums.merge("leiji", row.getBigDecimal("jine"), BigDecimal::add);
+                    sums.merge("leiji", row.getDoubleValue("jine"), Double::sum);
                     if (added.equals(month)) {
-                        sums.merge(row.getString("leixing"), row.getBigDecimal("jine"), BigDecimal::add);
+                        sums.merge(row.getString("leixing"), row.getDoubleValue("jine"), Double::sum);
                     }
                 }
             }
             JSONObject result = new JSONObject(true);
-            sums.forEach((kind, sum) -> result.put(kind + "shouyi", money(sum)));
+            sums.forEach((kind, sum) -> result.put(kind + "shouyi", String.format(Locale.ROOT, "%.2f", sum)));
             JSONObject info = card(me);
             info.put("dengjiname", me.getString("dengjiname"));
             result.put("myinfo", info);
@@ -172,77 +176,23 @@ class TeamApi {
         });
     }
 
-    /** The users this user referred. */
-    static List<JSONObject> friends(Store store, JSONObject user) {
-        return store.findAll("users", "tjbianhao", user.getString("bianhao"));
+    /** How many machines of these owners were activated from..to ("" leaves that end open). */
+    private static String activations(Store store, Collection<String> owners, String from, String to) {
+        return TransactionApi.activated(TransactionApi.machines(store, owners), from, to);
     }
 
-    /** Everyone below this user, his friends first. */
-    static List<JSONObject> team(Store store, JSONObject user) {
-        List<JSONObject> team = new ArrayList<>(friends(store, user));
-        for (int i = 0; i < team.size(); i++) {
-            team.addAll(friends(store, team.get(i)));
-        }
-        return team;
-    }
-
-    /** Machines of these people activated on a day from..to ("" leaves that end open). */
-    static int activations(Store store, List<JSONObject> people, String from, String to) {
-        Set<String> owners = bianhaos(people);
-        int count = 0;
-        for (JSONObject machine : store.table("machines")) {
-            if (owners.contains(machine.getString("owner")) && "1".equals(machine.getString("jihuo"))
-                    && within(machine.getString("jihuotime"), from, to)) {
-                count++;
-            }
-        }
-        return count;
-    }
-
-    /** Sum of the transactions on these people's machines on a day from..to, as "0.00". */
-    static String sales(Store store, List<JSONObject> people, String from, String to) {
-        Set<String> owners = bianhaos(people);
-        Set<String> machines = new HashSet<>();
-        for (JSONObject machine : store.table("machines")) {
-            if (owners.contains(machine.getString("owner"))) {
-                machines.add(machine.getString("wlno"));
-            }
-        }
-        BigDecimal sum = BigDecimal.ZERO;
-        for (JSONObject sale : store.table("transactions")) {
-            if (machines.contains(sale.getString("wlno")) && within(sale.getString("jiaoyitime"), from, to)) {
-                sum = sum.add(sale.getBigDecimal("jiaoyi_jine"));
-            }
-        }
-        return money(sum);
-    }
-
-    private static String money(BigDecimal sum) {
-        return sum.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static boolean within(String time, String from, String to) {
-        String day = time == null ? "" : time.substring(0, Math.min(10, time.length()));
-        return !day.isEmpty() && day.compareTo(from) >= 0 && (to.isEmpty() || day.compareTo(to) <= 0);
-    }
-
-    private static Set<String> bianhaos(List<JSONObject> people) {
-        Set<String> set = new HashSet<>();
-        for (JSONObject user : people) {
-            set.add(user.getString("bianhao"));
-        }
-        return set;
+    /** The sum of the transactions on these owners' machines from..to. */
+    private static String sales(Store store, Collection<String> owners, String from, String to) {
+        return TransactionApi.money(TransactionApi.trades(store, TransactionApi.machines(store, owners), from, to));
     }
 
     /** The user whose bianhao the field names; refuses unless he is in the caller's team. */
     private static JSONObject below(Call call, String field) {
         String bianhao = call.need(field, "请选择代理");
-        for (JSONObject user : team(call.store, call.user())) {
-            if (user.getString("bianhao").equals(bianhao)) {
-                return user;
-            }
+        if (!TransactionApi.team(call.store, call.user().getString("bianhao")).contains(bianhao)) {
+            throw new Refusal("该代理不在您的团队中");
         }
-        throw new Refusal("该代理不在您的团队中");
+        return call.store.find("users", "bianhao", bianhao);
     }
 
     /** The user's row of rates; a new one (not yet stored) with empty rates if he has none. */
@@ -278,13 +228,5 @@ class TeamApi {
         card.put("Mobile", user.getString("mobile"));
         card.put("touxiang", user.getString("touxiang"));
         return card;
-    }
-
-    private static JSONObject list(Call call, List<JSONObject> rows) {
-        JSONObject data = new JSONObject(true);
-        data.put("count", rows.size());
-        data.put("nextpage", call.nextpage(rows));
-        data.put("result", call.page(rows));
-        return data;
     }
 }

@@ -189,7 +189,7 @@ class TransactionApi {
     }
 
     /** The activated machines of these owners. */
-    private static List<JSONObject> machines(Store store, Collection<String> owners) {
+    static List<JSONObject> machines(Store store, Collection<String> owners) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject machine : store.table("machines")) {
             if ("1".equals(machine.getString("jihuo")) && owners.contains(machine.getString("owner"))) {
@@ -200,7 +200,7 @@ class TransactionApi {
     }
 
     /** The transactions on these machines from..to, latest first. */
-    private static List<JSONObject> trades(Store store, List<JSONObject> machines, String from, String to) {
+    static List<JSONObject> trades(Store store, List<JSONObject> machines, String from, String to) {
         List<String> sns = new ArrayList<>();
         machines.forEach(machine -> sns.add(machine.getString("wlno")));
         List<JSONObject> found = new ArrayList<>();
@@ -213,7 +213,7 @@ class TransactionApi {
         return found;
     }
 
-    private static String activated(List<JSONObject> machines, String from, String to) {
+    static String activated(List<JSONObject> machines, String from, String to) {
         return String.valueOf(machines.stream().filter(machine -> within(machine.getString("jihuotime"), from, to)).count());
     }
 
@@ -225,7 +225,7 @@ class TransactionApi {
     }
 
     /** The bianhao of everyone below this user in the referrer tree. */
-    private static Set<String> team(Store store, String bianhao) {
+    static Set<String> team(Store store, String bianhao) {
         Set<String> team = new TreeSet<>();
         for (JSONObject user : store.findAll("users", "tjbianhao", bianhao)) {
             team.add(user.getString("bianhao"));
@@ -259,17 +259,17 @@ class TransactionApi {
         return trades.stream().mapToDouble(trade -> trade.getDoubleValue("jiaoyi_jine")).sum();
     }
 
-    private static String money(List<JSONObject> trades) {
+    static String money(List<JSONObject> trades) {
         return String.format(Locale.ROOT, "%.2f", sum(trades));
     }
 
     /** The date N days from today. */
-    private static String day(int n) {
+    static String day(int n) {
         return LocalDate.now().plusDays(n).toString();
     }
 
     /** The first day of the month N months from this one. */
-    private static String month(int n) {
+    static String month(int n) {
         return LocalDate.now().plusMonths(n).withDayOfMonth(1).toString();
     }
 }
