@@ -51,6 +51,14 @@ public class StubServer {
         AccountApi.register(this);
         HomeApi.register(this);
         ProfitApi.register(this);
+        TeamApi.register(this);
+        MallApi.register(this);
+        PointsApi.register(this);
+        ProfileApi.register(this);
+        IncomeApi.register(this);
+        InventoryApi.register(this);
+        KefuApi.register(this);
+        TransactionApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
