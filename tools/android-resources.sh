@@ -11,7 +11,7 @@ aars=$target/aar-files
 unpacked=$target/aar
 classes=$target/classes
 apk=$target/resources.ap_
-mkdir -p "$unpacked" "$classes" "$target/no-source-path" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+mkdir -p "$unpacked" "$classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
 # Album, durban and their helpers are built on the old support library: rewrite them to androidx.
 mkdir -p "$target/jetified"

@@ -2,6 +2,7 @@ package com.valnerix.qbcknetive;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -10,6 +11,7 @@ import com.valnerix.baselib.utils.okhttp.config.OkHttpLib;
 import com.valnerix.qbcknetive.greendao.GreenDaoManager;
 import com.valnerix.qbcknetive.greendao.UserInfoDao;
 import com.valnerix.qbcknetive.network.domain.UserInfo;
+import com.valnerix.qbcknetive.ui.login.LoginActivity;
 
 import java.util.UUID;
 
@@ -77,6 +79,7 @@ public class StartApp extends Application {
     public void logout(Context context) {
         userInfoDao().deleteByKey("1");
         resetUser();
+        context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     private static UserInfoDao userInfoDao() {
