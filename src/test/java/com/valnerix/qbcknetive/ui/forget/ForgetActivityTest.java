@@ -5,11 +5,9 @@ import static com.valnerix.qbcknetive.testing.StubBackend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.widget.EditText;
 
 import com.valnerix.qbcknetive.R;
-import com.valnerix.qbcknetive.StartApp;
 import com.valnerix.qbcknetive.testing.StubBackend;
 
 import org.junit.Rule;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +33,7 @@ public class ForgetActivityTest {
     public void resetsThePasswordWithThePictureAndSmsCodes() {
         activity = Robolectric.setupActivity(ForgetActivity.class);
         type(R.id.ed_mobile, "13800000003");
-        click(activity.findViewById(R.id.tv_send_verification));
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        String picture = backend.server.store.find("piccodes", "id", StartApp.getdevice()).getString("code");
-        ((EditText) dialog.findViewById(R.id.input_text)).setText(picture);
-        await(() -> "验证码获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        backend.sendSmsCode(activity.findViewById(R.id.tv_send_verification));
 
         type(R.id.ed_code, backend.server.store.find("smscodes", "id", "13800000003").getString("code"));
         type(R.id.tv_n_password, "new-pass");
