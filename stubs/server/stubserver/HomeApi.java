@@ -4,20 +4,18 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
-import java.math.BigDecimal;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 /**
  * The main screen: home figures (from the machines and the transactions of the user's team),
  * banners, adverts and text notices ("homeslides" {id, place banner/advert/notice, title, pic,
  * article}), the certification notice; the forum ("forumcates" {id, title}, "articles" {id, cid,
  * Title, content, addtime}, each article served as the page m/article/&lt;id&gt;.html); the
- * activated merchants of the team; my messages ("messages" {id, owner (bianhao, "" for everyone),
- * title, content, addtime}); the message switch (users.is_msg) and the avatar upload
+ * activated merchants of the team (as the merchant query finds them); my messages ("messages"
+ * {id, owner (bianhao), title, content, addtime, isread "1"/"0"}: the personal centre counts the
+ * unread ones, the list reads them); the message switch (users.is_msg) and the avatar upload
  * (users.touxiang).
  */
 class HomeApi {
@@ -30,19 +28,11 @@ class HomeApi {
                             + article.getString("content") + "</p></body></html>");
         }
         s.on("ajaxpostdata", call -> {
-            List<String> team = team(call.store, call.user().getString("bianhao"));
-            String today = LocalDate.now().toString();
-            BigDecimal amount = BigDecimal.ZERO;
-            for (JSONObject deal : call.store.table("transactions")) {
-                JSONObject machine = call.store.find("machines", "wlno", deal.getString("wlno"));
-                if (machine != null && team.contains(machine.getString("owner")) && deal.getString("jiaoyitime").startsWith(today)) {
-                    amount = amount.add(deal.getBigDecimal("jiaoyi_jine"));
-                }
-            }
+            List<JSONObject> machines = TransactionApi.machines(call.store, TransactionApi.tree(call));
             JSONObject data = new JSONObject();
-            data.put("v1", ProfitApi.money(amount));
-            data.put("v2", activated(call, m -> true).size());
-            data.put("v3", activated(call, yesterday()).size());
+            data.put("v1", TransactionApi.money(TransactionApi.trades(call.store, machines, TransactionApi.day(0), TransactionApi.day(0))));
+            data.put("v2", TransactionApi.activated(machines, "", ""));
+            data.put("v3", TransactionApi.activated(machines, TransactionApi.day(-1), TransactionApi.day(-1)));
             return data;
         });
         s.on("ajaxhomedata", call -> {
@@ -72,20 +62,17 @@ class HomeApi {
                 row.put("url", articleUrl(call, article.getString("id")));
                 rows.add(row);
             }
-            return page(call, rows);
+            return TransactionApi.page(call, rows);
         });
-        s.on("ajaxmyljshanghu", call -> merchants(call, m -> true));
-        s.on("ajaxmyjtshanghu", call -> merchants(call, yesterday()));
+        s.on("ajaxmyljshanghu", call -> TransactionApi.merchants(call, "", ""));
+        s.on("ajaxmyjtshanghu", call -> TransactionApi.merchants(call, TransactionApi.day(-1), TransactionApi.day(-1)));
+        // the user's messages, newest first; those listed are read from then on
         s.on("ajaxmsglog", call -> {
-            String bianhao = call.user().getString("bianhao");
-            List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject message : call.store.table("messages")) {
-                if (message.getString("owner").isEmpty() || message.getString("owner").equals(bianhao)) {
-                    rows.add(message);
-                }
-            }
+            List<JSONObject> rows = call.store.findAll("messages", "owner", call.user().getString("bianhao"));
             rows.sort(Comparator.comparing((JSONObject m) -> m.getString("addtime")).reversed());
-            return page(call, rows);
+            JSONObject data = TransactionApi.page(call, rows);
+            call.page(rows).forEach(message -> message.put("isread", "1"));
+            return data;
         });
         s.on("ajaxmymsg", call -> {
             JSONObject data = new JSONObject();
@@ -119,65 +106,6 @@ class HomeApi {
             call.msg = "上传成功";
             return data;
         });
-    }
-
-    /** The user's bianhao and those of everyone below them (tjbianhao), at any depth. */
-    static List<String> team(Store store, String bianhao) {
-        List<String> team = new ArrayList<>();
-        team.add(bianhao);
-        for (int i = 0; i < team.size(); i++) {
-            for (JSONObject member : store.findAll("users", "tjbianhao", team.get(i))) {
-                team.add(member.getString("bianhao"));
-            }
-        }
-        return team;
-    }
-
-    /** The team's activated machines that pass the filter, newest activation first. */
-    private static List<JSONObject> activated(Call call, Predicate<JSONObject> filter) {
-        List<String> team = team(call.store, call.user().getString("bianhao"));
-        List<JSONObject> machines = new ArrayList<>();
-        for (JSONObject machine : call.store.table("machines")) {
-            if ("1".equals(machine.getString("jihuo")) && team.contains(machine.getString("owner")) && filter.test(machine)) {
-                machines.add(machine);
-            }
-        }
-        machines.sort(Comparator.comparing((JSONObject m) -> m.getString("jihuotime")).reversed());
-        return machines;
-    }
-
-    private static Predicate<JSONObject> yesterday() {
-        String day = LocalDate.now().minusDays(1).toString();
-        return machine -> machine.getString("jihuotime").startsWith(day);
-    }
-
-    /** A page of the activated merchants, found by keyword in merchant number, SN, name or phone. */
-    private static JSONObject merchants(Call call, Predicate<JSONObject> filter) {
-        String keyword = call.get("keyword");
-        List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject machine : activated(call, filter)) {
-            String text = machine.getString("shanghuno") + " " + machine.getString("wlno") + " "
-                    + machine.getString("shname") + " " + machine.getString("shmobile");
-            if (text.contains(keyword)) {
-                JSONObject row = new JSONObject();
-                row.put("shanghuno", machine.getString("shanghuno"));
-                row.put("wlno", machine.getString("wlno"));
-                row.put("mingcheng", call.store.find("users", "bianhao", machine.getString("owner")).getString("mingcheng"));
-                row.put("Mobile", machine.getString("shmobile"));
-                row.put("jihuotime", machine.getString("jihuotime"));
-                rows.add(row);
-            }
-        }
-        JSONObject data = page(call, rows);
-        data.put("count", rows.size());
-        return data;
-    }
-
-    private static JSONObject page(Call call, List<JSONObject> rows) {
-        JSONObject data = new JSONObject();
-        data.put("result", call.page(rows));
-        data.put("nextpage", call.nextpage(rows));
-        return data;
     }
 
     private static List<JSONObject> slides(Call call, String place) {

@@ -142,7 +142,7 @@ class IncomeApi {
     }
 
     /** The type's income less its withdrawals. */
-    private static BigDecimal balance(Store store, JSONObject user, String type) {
+    static BigDecimal balance(Store store, JSONObject user, String type) {
         BigDecimal balance = BigDecimal.ZERO;
         for (JSONObject row : rows(store, "income", user, type)) {
             balance = balance.add(row.getBigDecimal("shouru"));
@@ -182,7 +182,7 @@ class IncomeApi {
         return data;
     }
 
-    private static String money(BigDecimal amount) {
+    static String money(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

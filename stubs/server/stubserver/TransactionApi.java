@@ -98,25 +98,7 @@ class TransactionApi {
         });
         s.on("ajaxmyshanghu", call -> {
             boolean yesterday = !call.get("tabIndex").equals("1");
-            List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject machine : machines(call.store, tree(call))) {
-                String keyword = call.get("keyword");
-                if (within(machine.getString("jihuotime"), yesterday ? day(-1) : month(0), yesterday ? day(-1) : day(0))
-                        && (machine.getString("shanghuno") + machine.getString("wlno") + machine.getString("shname")
-                        + machine.getString("shmobile")).contains(keyword)) {
-                    JSONObject row = new JSONObject();
-                    row.put("shanghuno", machine.getString("shanghuno"));
-                    row.put("wlno", machine.getString("wlno"));
-                    row.put("mingcheng", name(call.store, machine.getString("owner")));
-                    row.put("Mobile", machine.getString("shmobile"));
-                    row.put("jihuotime", machine.getString("jihuotime"));
-                    rows.add(row);
-                }
-            }
-            rows.sort(Comparator.comparing((JSONObject row) -> row.getString("jihuotime")).reversed());
-            JSONObject data = page(call, rows);
-            data.put("count", rows.size());
-            return data;
+            return merchants(call, yesterday ? day(-1) : month(0), yesterday ? day(-1) : day(0));
         });
         s.on("ajaxjingyingdata", call -> {
             JSONObject category = call.store.find("categories", "pinpai", call.need("pinpai", "请选择机具类型"));
@@ -162,6 +144,32 @@ class TransactionApi {
         return data;
     }
 
+    /**
+     * The merchants of the machines of the user and the team activated from..to, found by keyword
+     * in merchant number, SN, name or phone, latest activation first: one page, with their count.
+     */
+    static JSONObject merchants(Call call, String from, String to) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject machine : machines(call.store, tree(call))) {
+            String keyword = call.get("keyword");
+            if (within(machine.getString("jihuotime"), from, to)
+                    && (machine.getString("shanghuno") + machine.getString("wlno") + machine.getString("shname")
+                    + machine.getString("shmobile")).contains(keyword)) {
+                JSONObject row = new JSONObject();
+                row.put("shanghuno", machine.getString("shanghuno"));
+                row.put("wlno", machine.getString("wlno"));
+                row.put("mingcheng", name(call.store, machine.getString("owner")));
+                row.put("Mobile", machine.getString("shmobile"));
+                row.put("jihuotime", machine.getString("jihuotime"));
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JSONObject row) -> row.getString("jihuotime")).reversed());
+        JSONObject data = page(call, rows);
+        data.put("count", rows.size());
+        return data;
+    }
+
     private static JSONObject merchant(JSONObject machine) {
         JSONObject row = new JSONObject();
         row.put("jijuhao", machine.getString("wlno"));
@@ -170,7 +178,7 @@ class TransactionApi {
         return row;
     }
 
-    private static JSONObject page(Call call, List<JSONObject> rows) {
+    static JSONObject page(Call call, List<JSONObject> rows) {
         JSONObject data = new JSONObject();
         data.put("result", call.page(rows));
         data.put("nextpage", call.nextpage(rows));
@@ -218,7 +226,7 @@ class TransactionApi {
     }
 
     /** The bianhao of the user and of everyone below. */
-    private static Set<String> tree(Call call) {
+    static Set<String> tree(Call call) {
         Set<String> tree = team(call.store, call.user().getString("bianhao"));
         tree.add(call.user().getString("bianhao"));
         return tree;
