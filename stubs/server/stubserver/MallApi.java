@@ -96,7 +96,7 @@ class MallApi {
             rows.add(goods(call, row));
         }
         rows.sort(Comparator.comparing(row -> row.getIntValue("paixu")));
-        return page(call, rows);
+        return TransactionApi.page(call, rows);
     }
 
     private static JSONObject product(Call call, String kind) {
@@ -163,7 +163,7 @@ class MallApi {
             }
         }
         rows.sort(Comparator.comparing((JSONObject row) -> row.getString("addtime")).reversed());
-        return page(call, rows);
+        return TransactionApi.page(call, rows);
     }
 
     /** The caller's order of that number (of that kind, unless null). */
@@ -186,12 +186,6 @@ class MallApi {
             throw new Refusal("支付金额有误");
         }
         return order;
-    }
-
-    static JSONObject page(Call call, List<JSONObject> rows) {
-        JSONObject data = AccountApi.result(call.page(rows));
-        data.put("nextpage", call.nextpage(rows));
-        return data;
     }
 
     /** MD5 of the sorted fields and the merchant key, as the payment apps' requests carry it. */

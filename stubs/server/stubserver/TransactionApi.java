@@ -170,7 +170,7 @@ class TransactionApi {
         return row;
     }
 
-    private static JSONObject page(Call call, List<JSONObject> rows) {
+    static JSONObject page(Call call, List<JSONObject> rows) {
         JSONObject data = new JSONObject();
         data.put("result", call.page(rows));
         data.put("nextpage", call.nextpage(rows));
