@@ -36,12 +36,12 @@ class IncomeApi {
                     rows.add(item);
                 }
             }
-            return page(call, rows);
+            return TransactionApi.page(call, rows);
         });
         s.on("ajaxtixianlist", call -> {
             List<JSONObject> rows = dated(call, "withdrawals", "addtime");
             rows.removeIf(row -> !row.getString("type").equals(call.get("frtype")));
-            return page(call, rows);
+            return TransactionApi.page(call, rows);
         });
         s.on("ajaxjifenlist", call -> {
             List<JSONObject> rows = new ArrayList<>();
@@ -55,7 +55,7 @@ class IncomeApi {
                 item.put("addtime", row.getString("addtime"));
                 rows.add(item);
             }
-            return page(call, rows);
+            return TransactionApi.page(call, rows);
         });
         s.on("ajaxchecktxpass", call -> {
             checkPassword(call.user(), call.need("txpassword", "请输入提现密码"));
@@ -173,13 +173,6 @@ class IncomeApi {
         });
         rows.sort((a, b) -> b.getString(timeField).compareTo(a.getString(timeField)));
         return rows;
-    }
-
-    /** {"result": the page's rows, "nextpage": whether more follow}. */
-    private static JSONObject page(Call call, List<JSONObject> rows) {
-        JSONObject data = AccountApi.result(call.page(rows));
-        data.put("nextpage", call.nextpage(rows));
-        return data;
     }
 
     static String money(BigDecimal amount) {
