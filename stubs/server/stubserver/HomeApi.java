@@ -15,7 +15,8 @@ import java.util.List;
  * Title, content, addtime}, each article served as the page m/article/&lt;id&gt;.html); the
  * activated merchants of the team (as the merchant query finds them); my messages ("messages"
  * {id, owner (bianhao), title, content, addtime, isread "1"/"0"}: the personal centre counts the
- * unread ones, the list reads them); the message switch (users.is_msg) and the avatar upload
+ * unread ones, the list reads them); the share tab's items ("shares" {id, title, pic}, pictures
+ * under uploads/ as the seed folder's uploads hold them); the message switch (users.is_msg) and the avatar upload
  * (users.touxiang).
  */
 class HomeApi {
@@ -46,6 +47,10 @@ class HomeApi {
             notice.put("content", call.store.setting("home_notice"));
             data.put("textMsg", notice);
             return data;
+        });
+        s.on("ajaxfenxiang", call -> {
+            call.user();
+            return AccountApi.result(call.store.table("shares"));
         });
         s.on("ajaxcate", call -> {
             call.user();

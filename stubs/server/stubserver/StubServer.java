@@ -19,7 +19,8 @@ import java.util.Map;
  * that answers `POST /index.php/api/v2/<name>` (form fields, or multipart with `file` parts) with
  * `{"code":1,"msg":…,"data":…}`, 199 for an unknown token, 188 for an app version below the
  * seeded minimum and any other code for a refusal with its message, as the app's OKHttpUtilImpl
- * reads it. It also serves the web pages the app opens on it and the files uploaded to it.
+ * reads it. It also serves the web pages the app opens on it, the files uploaded to it and the
+ * pictures of the seed folder's uploads/.
  *
  * State lives in memory ({@link Store}), loaded at start from the JSON files in the seed folder
  * (default stubs/server/seed). Each endpoint does its work on that state.
@@ -46,6 +47,11 @@ public class StubServer {
     public StubServer(int port, File seedDir) throws IOException {
         store = new Store(seedDir);
         uploads = Files.createTempDirectory("stub-uploads").toFile();
+        // the seeded pictures (seed folder's uploads/) are served as uploaded ones
+        File[] pictures = new File(seedDir, "uploads").listFiles();
+        for (File picture : pictures == null ? new File[0] : pictures) {
+            Files.copy(picture.toPath(), new File(uploads, picture.getName()).toPath());
+        }
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::serve);
         AccountApi.register(this);

@@ -2,6 +2,7 @@ package com.valnerix.qbcknetive.ui.main.share;
 
 import com.valnerix.baselib.mvp.BasePresenter;
 import com.valnerix.baselib.mvp.BaseView;
+import com.valnerix.qbcknetive.network.response.GetSahreDataResponse;
 
 /*
 * 分享view
@@ -9,14 +10,15 @@ import com.valnerix.baselib.mvp.BaseView;
 public class ShareContract {
 
     /**
-     * Both interfaces are package-private and add nothing to the base types.
+     * Public, because the share detail (ui.main.share.sharedetail) asks for the same items.
      */
-    interface View extends BaseView {
-
+    public interface View extends BaseView {
+        //获取分享数据成功
+        void getShareDataSuccess(GetSahreDataResponse response);
     }
 
 
-    interface Presenter extends BasePresenter<View> {
-
+    public interface Presenter extends BasePresenter<View> {
+        void getShareData(String token);
     }
 }

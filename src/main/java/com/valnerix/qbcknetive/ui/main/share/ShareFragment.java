@@ -19,7 +19,11 @@ import com.valnerix.baselib.mvp.MVPBaseFragment;
 import com.valnerix.baselib.utils.DisplayUtil;
 import com.valnerix.baselib.utils.ScreenUtils;
 import com.valnerix.baselib.utils.ToastUtil;
+import com.valnerix.qbcknetive.DomainHelper;
 import com.valnerix.qbcknetive.R;
+import com.valnerix.qbcknetive.StartApp;
+import com.valnerix.qbcknetive.network.response.GetSahreDataResponse;
+import com.valnerix.qbcknetive.ui.main.sharenew.SahreDataBean;
 import com.valnerix.qbcknetive.ui.main.share.sharedetail.ShareDetailActivity;
 
 import java.lang.reflect.Field;
@@ -144,21 +148,32 @@ public class ShareFragment extends MVPBaseFragment<ShareContract.View, SharePres
     @Override
     protected void onSetEntry() {
 
-        //测试
+        mPresenter.getShareData(StartApp.getToken());
+    }
+
+    /*
+    * 分享数据：列表与轮播
+    * */
+    @Override
+    public void getShareDataSuccess(GetSahreDataResponse response) {
         ArrayList<Object> list = new ArrayList<>();
-        list.add(R.drawable.test_share);
-        list.add(R.drawable.test_share);
-        list.add(R.drawable.test_share);
-        loopImg.setLoopUrls(list);
 
-        // Three items are added directly to the shared list, so the adapter must be notified
+        // The items are added directly to the shared list, so the adapter must be notified
         // afterwards.
-        for (int i=0;i<3;i++){
-            ShareBean bean = new ShareBean();
-            bean.setImageUrl("https://images.example/group1/M00/00/0B/wKgVol0RsquAcRgRAAEJRAC3pD4281.jpg");
-            bean.setTitle("示例应用更出众");
+        lists.clear();
+        if (response.getResult() != null) {
+            for (SahreDataBean item : response.getResult()) {
+                ShareBean bean = new ShareBean();
+                bean.setShareId(item.getId());
+                bean.setImageUrl(DomainHelper.getAbstractUrl(item.getPic()));
+                bean.setTitle(item.getTitle());
 
-            lists.add(bean);
+                lists.add(bean);
+                list.add(bean.getImageUrl());
+            }
+        }
+        if (!list.isEmpty()) {
+            loopImg.setLoopUrls(list);
         }
 
         adapter.notifyDataSetChanged();
