@@ -89,7 +89,7 @@ class ProfileApi {
             call.need("province", "请选择开户地区");
             call.need("bankzh", "请输入支行名称");
             call.need("accountType", "请选择账户类型");
-            // The settlement card form sends no holder, card or ID number: what is not sent stays.
+            // A field sent empty keeps what is stored.
             for (String field : CARD_FIELDS) {
                 if (!call.get(field).isEmpty()) {
                     user.put(field, call.get(field));

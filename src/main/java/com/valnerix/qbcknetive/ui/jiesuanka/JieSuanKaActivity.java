@@ -221,8 +221,8 @@ public class JieSuanKaActivity extends MVPBaseActivity<JieSuanKaContract.View,Ji
                 OptionsPickerView build2 = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                        // options1 is 0 or 1. The full label, such as "C(个人)", is both shown and
-                        // submitted.
+                        // options1 is 0 or 1. The full label, such as "C(个人)", is shown; its
+                        // number ("1" personal, "2" enterprise) is submitted.
                         String s = accountTypes.get(options1);
                         accountTypesName = s;
                         tvAccountType.setText(s);
@@ -236,9 +236,10 @@ public class JieSuanKaActivity extends MVPBaseActivity<JieSuanKaContract.View,Ji
                 if (!checkData()){
                     return;
                 }
-                    // Bank and account type are read from the label text. Holder name, card number
-                    // and ID number are validated above but not passed here.
-                    mPresenter.ApplyCertification(StartApp.getToken(),tvOpeningBank.getText().toString(),province,city,district,edBankZhihName.getText().toString(),tvAccountType.getText().toString());
+                    // Bank is read from its label; the account type goes as its number, "1" or "2",
+                    // as the certification screen sends and reads it.
+                    mPresenter.ApplyCertification(StartApp.getToken(),tvOpeningBank.getText().toString(),province,city,district,edBankZhihName.getText().toString(),String.valueOf(accountTypes.indexOf(tvAccountType.getText().toString()) + 1),
+                            tvName.getText().toString(),edCard.getText().toString(),edIdCard.getText().toString());
                 break;
         }
     }

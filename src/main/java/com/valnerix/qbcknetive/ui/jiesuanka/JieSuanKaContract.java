@@ -20,7 +20,7 @@ public class JieSuanKaContract {
     }
 
     interface Presenter extends BasePresenter<JieSuanKaContract.View> {
-        void ApplyCertification(String token,String bank,String province,String city,String area,String bankzh,String accountType);
+        void ApplyCertification(String token,String bank,String province,String city,String area,String bankzh,String accountType,String huming,String kahao,String cardId);
 
         void getCertificationInfo(String token);
     }

@@ -23,7 +23,7 @@ public class JieSuanKaPresenter extends BasePresenterImpl<JieSuanKaContract.View
 
 
     @Override
-    public void ApplyCertification(String token,String bank,String province,String city,String area,String bankzh,String accountType) {
+    public void ApplyCertification(String token,String bank,String province,String city,String area,String bankzh,String accountType,String huming,String kahao,String cardId) {
         // Loading shown here is dismissed in both the failure and the success callback.
         mView.showLoading();
         ApplyCertificationRequest applyCertificationRequest = new ApplyCertificationRequest();
@@ -34,6 +34,9 @@ public class JieSuanKaPresenter extends BasePresenterImpl<JieSuanKaContract.View
         applyCertificationRequest.area = area;
         applyCertificationRequest.bankzh = bankzh;
         applyCertificationRequest.accountType = accountType;
+        applyCertificationRequest.huming = huming;
+        applyCertificationRequest.kahao = kahao;
+        applyCertificationRequest.CardId = cardId;
 
         applyCertificationRequest.setRequestType(RequestType.POST);
         applyCertificationRequest.setRequestSequenceId(APPLY_CERTIFICATION);

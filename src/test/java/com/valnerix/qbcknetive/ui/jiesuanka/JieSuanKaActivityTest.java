@@ -5,13 +5,16 @@ import static com.valnerix.qbcknetive.testing.StubBackend.await;
 import static com.valnerix.qbcknetive.testing.StubBackend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.testing.StubBackend;
+import com.valnerix.qbcknetive.ui.certification.CertificationActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,13 +53,13 @@ public class JieSuanKaActivityTest {
     }
 
     @Test
-    public void submitsTheCardOnceTheIdNumberIsRight() {
-        fill("6228480402564890018", "110101198811230032");
+    public void submitsTheCardOnceTheIdNumberIsRightAsTheCertificationScreenReadsIt() {
+        fill("6228480402564890018", "110101199003074515");
         assertEquals("上海市 上海市 浦东新区", text(R.id.tv_opening_add));
         click(activity.findViewById(R.id.tv_confirm));
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
 
-        type(R.id.ed_id_card, "110101198811230031");
+        type(R.id.ed_id_card, "110101199003074514");
         click(activity.findViewById(R.id.tv_confirm));
         await(activity::isFinishing);
         assertEquals("申请实名成功", ShadowToast.getTextOfLatestToast());
@@ -64,7 +67,15 @@ public class JieSuanKaActivityTest {
         assertEquals("中国建设银行", user.getString("kaihuhang"));
         assertEquals("浦东支行", user.getString("bankzh"));
         assertEquals("浦东新区", user.getString("area"));
-        assertEquals("C(个人)", user.getString("accountType"));
+
+        CertificationActivity certification = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        EditText card = certification.findViewById(R.id.ed_card);
+        await(() -> card.length() > 0);
+        assertEquals("6228480402564890018", card.getText().toString());
+        assertEquals("王强", ((EditText) certification.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("110101199003074514", ((EditText) certification.findViewById(R.id.ed_id_card)).getText().toString());
+        ImageView personal = certification.findViewById(R.id.iv_account_type_geren);
+        assertEquals(R.drawable.icon_renzheng_select, shadowOf(personal.getDrawable()).getCreatedFromResId());
     }
 
     @Test
