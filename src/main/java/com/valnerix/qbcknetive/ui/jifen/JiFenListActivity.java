@@ -153,8 +153,8 @@ public class JiFenListActivity extends MVPBaseActivity<JifenListContract.View, J
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_right:
-                // Reuses the current pageNo and filters. Unless pageNo is 1, the returned rows are
-                // appended, not replaced.
+                // A new query starts again at page 1, so its rows replace the list.
+                pageNo=1;
                 refreshData();
                 break;
             case R.id.iv_title_back:

@@ -38,16 +38,20 @@ public class ConfirmOrdersActivityTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** The order form for the product, as its detail screen (opened as the product list opens it) starts it. */
-    private static ConfirmOrdersActivity form(String pdid, String title) {
+    /**
+     * The order form for the product, as its detail screen (opened as the product list opens it)
+     * starts it, once it shows the points balance and the view {@code address}: the address card
+     * (cv_address), or the empty-address state (ll_empty_address) of a user who has none, which
+     * the form shows from the start and keeps when the answer has no address.
+     */
+    private static ConfirmOrdersActivity form(String pdid, String title, int address) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
                 .putExtra("pdid", pdid).putExtra("title", title);
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         await(() -> !text(detail.findViewById(R.id.tv_goods_name)).isEmpty());
         click(detail.findViewById(R.id.tv_go_buy));
         ConfirmOrdersActivity form = next(detail, ConfirmOrdersActivity.class);
-        // with the default address (if any) and the points balance
-        await(() -> form.getSupportFragmentManager().findFragmentByTag("baselib_loading") == null
+        await(() -> form.findViewById(address).getVisibility() == View.VISIBLE
                 && !text(form.findViewById(R.id.score_id)).isEmpty());
         return form;
     }
@@ -55,7 +59,7 @@ public class ConfirmOrdersActivityTest {
     @Test
     public void sendsTheOrderToTheChosenAddress() {
         backend.login("13800000001");
-        ConfirmOrdersActivity form = form("3", "产品订购");
+        ConfirmOrdersActivity form = form("3", "产品订购", R.id.cv_address);
         click(form.findViewById(R.id.cv_address));
         Intent started = shadowOf(form).getNextStartedActivity();
         AddressListActivity addresses = Robolectric.buildActivity(AddressListActivity.class, started).setup().get();
@@ -73,7 +77,7 @@ public class ConfirmOrdersActivityTest {
     @Test
     public void asksForAnAddressFirst() {
         backend.login("13800000003");
-        ConfirmOrdersActivity form = form("1", "产品订购");
+        ConfirmOrdersActivity form = form("1", "产品订购", R.id.ll_empty_address);
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_empty_address).getVisibility());
         click(form.findViewById(R.id.tv_confirm));
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
@@ -83,7 +87,7 @@ public class ConfirmOrdersActivityTest {
     @Test
     public void refusesAPointsOrderBeyondTheBalance() {
         backend.login("13800000001");
-        ConfirmOrdersActivity form = form("12", "积分商城");
+        ConfirmOrdersActivity form = form("12", "积分商城", R.id.cv_address);
         assertEquals("450", text(form.findViewById(R.id.score_id)));
         assertEquals("99999", text(form.findViewById(R.id.tv_goods_price)));
         click(form.findViewById(R.id.tv_confirm));

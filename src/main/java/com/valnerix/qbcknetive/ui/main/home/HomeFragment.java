@@ -305,7 +305,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             ArrayList<Object> list = new ArrayList<>();
             for (int i = 0; i < advert.size(); i++) {
                 list.add(DomainHelper.getAbstractUrl(advert.get(0).getPic()));
-                list1.add(DomainHelper.getAbstractUrl(advert.get(1).getPic()));
+                list1.add(DomainHelper.getAbstractUrl(advert.get(Math.min(1, advert.size() - 1)).getPic()));
             }
             loopImg0.setLoopUrls(list);
             loopImg2.setLoopUrls(list1);

@@ -103,6 +103,17 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void oneAdvertShowsInTheFirstCarousel() {
+        backend.server.store.table("homeslides").remove(backend.server.store.find("homeslides", "id", "4"));
+        openHome("13800000001");
+        LoopImg advert = home.findViewById(R.id.loop_img01);
+        assertEquals(1, advert.getViewPager().getAdapter().getCount());
+        click(advert.getViewPager().getChildAt(0));
+        assertEquals(backend.server.url() + "m/article/6.html?from=advert&token=" + StartApp.getToken(),
+                started(WebvieTest2Activity.class).getStringExtra("url"));
+    }
+
+    @Test
     public void anUncertifiedAgentIsAskedToCertify() {
         openHome("13800000003");
         PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
