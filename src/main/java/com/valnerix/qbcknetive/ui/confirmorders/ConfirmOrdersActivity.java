@@ -80,7 +80,7 @@ public class ConfirmOrdersActivity extends MVPBaseActivity<ConfirmOrdersContract
 
     /**
      * Minimum count and step for the -/+ buttons. Both default to 1 and are replaced by the bean's
-     * values in onSetUpView.
+     * values in onSetUpView, where 0 is taken as 1 as on the detail screen.
      */
     private int gNum = 1;
     private int gJia = 1;
@@ -118,8 +118,8 @@ public class ConfirmOrdersActivity extends MVPBaseActivity<ConfirmOrdersContract
 
         Intent intent = getIntent();
         goodsDeatilBean = (GoodsDeatilBean) intent.getSerializableExtra("goodsDeatilBean");
-        gNum = goodsDeatilBean.getJishu();
-        gJia = goodsDeatilBean.getJia();
+        gNum = goodsDeatilBean.getJishu() == 0 ? 1 : goodsDeatilBean.getJishu();
+        gJia = goodsDeatilBean.getJia() == 0 ? 1 : goodsDeatilBean.getJia();
         // Falls back to 1 when the caller passed no count.
         goodsNumber = intent.getIntExtra("goodsNum", 1);
         title = intent.getStringExtra("title");

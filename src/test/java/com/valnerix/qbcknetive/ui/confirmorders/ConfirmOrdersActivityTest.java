@@ -75,6 +75,19 @@ public class ConfirmOrdersActivityTest {
     }
 
     @Test
+    public void stepsByOneForAProductWhoseLeastCountAndStepAreZero() {
+        backend.login("13800000001");
+        backend.server.store.find("products", "id", "3").fluentPut("jishu", 0).put("jia", 0);
+        ConfirmOrdersActivity form = form("3", "产品订购", R.id.cv_address);
+        TextView count = form.findViewById(R.id.tv_goods_number);
+        assertEquals("1", text(count));
+        click(form.findViewById(R.id.tv_goods_number_addition));
+        assertEquals("2", text(count));
+        click(form.findViewById(R.id.tv_goods_number_subtraction));
+        assertEquals("1", text(count));
+    }
+
+    @Test
     public void asksForAnAddressFirst() {
         backend.login("13800000003");
         ConfirmOrdersActivity form = form("1", "产品订购", R.id.ll_empty_address);
