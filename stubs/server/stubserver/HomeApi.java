@@ -16,8 +16,8 @@ import java.util.List;
  * activated merchants of the team (as the merchant query finds them); my messages ("messages"
  * {id, owner (bianhao), title, content, addtime, isread "1"/"0"}: the personal centre counts the
  * unread ones, the list reads them); the share tab's items ("shares" {id, title, pic}, pictures
- * under uploads/ as the seed folder's uploads hold them); the message switch (users.is_msg) and the avatar upload
- * (users.touxiang).
+ * under uploads/ as the seed folder's uploads hold them); the message switch (users.is_msg) and
+ * the avatar upload (users.touxiang).
  */
 class HomeApi {
 

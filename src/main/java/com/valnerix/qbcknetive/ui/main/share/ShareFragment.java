@@ -161,17 +161,16 @@ public class ShareFragment extends MVPBaseFragment<ShareContract.View, SharePres
         // The items are added directly to the shared list, so the adapter must be notified
         // afterwards.
         lists.clear();
-        if (response.getResult() != null) {
-            for (SahreDataBean item : response.getResult()) {
-                ShareBean bean = new ShareBean();
-                bean.setShareId(item.getId());
-                bean.setImageUrl(DomainHelper.getAbstractUrl(item.getPic()));
-                bean.setTitle(item.getTitle());
+        for (SahreDataBean item : response.getResult()) {
+            ShareBean bean = new ShareBean();
+            bean.setShareId(item.getId());
+            bean.setImageUrl(DomainHelper.getAbstractUrl(item.getPic()));
+            bean.setTitle(item.getTitle());
 
-                lists.add(bean);
-                list.add(bean.getImageUrl());
-            }
+            lists.add(bean);
+            list.add(bean.getImageUrl());
         }
+        // With no items the default banner stays.
         if (!list.isEmpty()) {
             loopImg.setLoopUrls(list);
         }
