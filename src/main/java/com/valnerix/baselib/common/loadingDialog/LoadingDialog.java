@@ -29,7 +29,7 @@ public class LoadingDialog extends DialogFragment {
         args.putString(COLOR, color);
         dialog.setArguments(args);
         dialog.setCancelable(cancelable);
-        fragmentManager.beginTransaction().add(dialog, TAG).commitAllowingStateLoss();
+        fragmentManager.beginTransaction().add(dialog, TAG).commitNowAllowingStateLoss();
     }
 
     public static void dismiss(FragmentManager fragmentManager) {
