@@ -1,5 +1,6 @@
 package com.valnerix.baselib.utils.okhttp.okhttp;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -170,9 +171,9 @@ public class OKHttpUtilImpl  implements HttpUtil{
                 Object value = paramsMap.get(key);
                 if (value != null) {
                     if (value instanceof List) {
-                        builder.append(key + "=" + JSON.toJSONString(value));
+                        builder.append(key + "=" + Uri.encode(JSON.toJSONString(value)));
                     } else {
-                        builder.append(key + "=" + value.toString());
+                        builder.append(key + "=" + Uri.encode(value.toString()));
                     }
                     builder.append("&");
                 }
@@ -290,6 +291,14 @@ public class OKHttpUtilImpl  implements HttpUtil{
         public void run() {
 
             Request request = getRequest(requestBuilder); // 已经设置好参数
+            if (request == null) {
+                JavaCommonResponse result = new JavaCommonResponse();
+                result.setRequestSequenceId(requestBuilder.javaCommonRequest.getRequestSequenceId());
+                result.setErrMsg("数据异常");
+                result.setErrCode("M-000003");
+                synchronizeFailureBack(result, iJsonResultListener);
+                return;
+            }
 
                     mOkHttpClient.newCall(request).enqueue(new Callback() {
                         JavaCommonResponse result;
@@ -390,7 +399,10 @@ public class OKHttpUtilImpl  implements HttpUtil{
                                     result.setErrMsg("网络异常+2" + result.getErrMsg() + result.getErrCode() + response.message());
                                     result.setErrCode("M-000004");
                                     synchronizeFailureBack(result, iJsonResultListener); // 同步返回数据
+                                    response.close();
                                 }
+                            } else {
+                                response.close();
                             }
                         }
                     });
@@ -414,6 +426,14 @@ public class OKHttpUtilImpl  implements HttpUtil{
         File decodeFile = FileIOUtil.createFile(builder.javaCommonRequest.getFilePath(), builder.javaCommonRequest.getFileName()); // 创建文件
 
         Request request = getRequest(builder);
+        if (request == null) {
+            JavaCommonResponse result = new JavaCommonResponse();
+            result.setRequestSequenceId(builder.javaCommonRequest.getRequestSequenceId());
+            result.setErrMsg("数据异常");
+            result.setErrCode("M-000003");
+            synchronizeFailureBack(result, iJsonResultListener);
+            return;
+        }
 
         addProgressResponseListener(mOkHttpClient, listener).newCall(request).enqueue(new Callback() {
 
@@ -449,6 +469,10 @@ public class OKHttpUtilImpl  implements HttpUtil{
                         result.setErrMsg("数据异常");
                         result.setErrCode("M-000003");
                         synchronizeFailureBack(result, iJsonResultListener);
+                        response.close();
+                        if (fos != null) {
+                            fos.close();
+                        }
                         return;
                     }
                     fos.flush();
@@ -463,6 +487,7 @@ public class OKHttpUtilImpl  implements HttpUtil{
                     result.setErrMsg("网络异常+4" + result.getErrMsg() + result.getErrCode() + response.message());
                     result.setErrCode("M-000004");
                     synchronizeFailureBack(result, iJsonResultListener);
+                    response.close();
                 }
 
             }
