@@ -40,10 +40,12 @@ public class AliPay extends BasePay implements IJsonResultListener {
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultInfo, "9000")) {
                         onPaySuccess(PayWay.ALI_PAY);
+                    } else if (TextUtils.equals(resultInfo, "6001")) {
+                        // A user cancel goes to onPayCancel.
+                        onPayCancel();
                     } else {
-                        // Every status other than success, including a user cancel, goes to
-                        // onPayError, never onPayCancel.
-                        onPayError("支付取消");
+                        // Every other status goes to onPayError.
+                        onPayError("支付失败");
                     }
                     break;
                 }
