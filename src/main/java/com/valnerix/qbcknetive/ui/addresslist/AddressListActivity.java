@@ -143,7 +143,7 @@ public class AddressListActivity extends MVPBaseActivity<AddressListContract.Vie
         builder.setContent("还没有数据", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onSetEntry();
+                refreshData();
             }
         });
         adapter.setEmptyView(builder.create(), MyHeaderFooterAdapter.ShowWhat.SHOW_NONE);
