@@ -159,6 +159,9 @@ public class AgentManageActivity extends MVPBaseActivity<AgentManageContract.Vie
     public void showErrMsg(String errMsg) {
         // Ends the load-more footer as failed so it can be pulled again.
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(errMsg);
     }
 
