@@ -112,7 +112,7 @@ class TeamApi {
             data.put("zhengce2", choices(call.store.setting("feiyajin_fanxian"), mine.getString("feiyafanxian_jine")));
             return data;
         });
-        // the two cashback fields come only when picked anew; the others always
+        // the settlement prices and fees must come; a cashback field that does not come is kept
         s.on("ajaxteamfeilvdata", call -> {
             JSONObject agent = below(call, "todailishang");
             JSONObject changes = new JSONObject();

@@ -74,8 +74,8 @@ public class AMPolicyActivity extends MVPBaseActivity<AMPolicyContract.View, AMP
     private AgentManagerBean bean;
     private GetAMPolicyResponse response;
     /**
-     * Set only by the two pickers. These values, not the text in the cashback views, are sent as
-     * fanxian_jine and feiyafanxian_jine.
+     * Prefilled from the loaded policy and set by the two pickers. These values, not the text in
+     * the cashback views, are sent as fanxian_jine and feiyafanxian_jine.
      */
     private String yajia_zcno;
     private String feiyajin_zcno;
@@ -222,6 +222,8 @@ public class AMPolicyActivity extends MVPBaseActivity<AMPolicyContract.View, AMP
                         tvFastPayCashfee.getText().toString());
                 break;
             case R.id.tv_yajin_fanxian:
+                if (response == null)
+                    return;
                 OptionsPickerView builder0;
                 //选择政策
                 ArrayList<AMZhengceOneBean> zhengce1 = response.getZhengce1();
@@ -250,6 +252,8 @@ public class AMPolicyActivity extends MVPBaseActivity<AMPolicyContract.View, AMP
                 builder0.show();//弹出选择器
                 break;
             case R.id.tv_fei_yajin_fanxian:
+                if (response == null)
+                    return;
                 OptionsPickerView builder;
                 //选择政策
                 ArrayList<AMZhengceOneBean> zhengce2 = response.getZhengce2();
@@ -288,6 +292,8 @@ public class AMPolicyActivity extends MVPBaseActivity<AMPolicyContract.View, AMP
         this.response = response;
 
         AMPolicyResultBean result = response.getResult();
+        yajia_zcno = result.getFanxian_jine();
+        feiyajin_zcno = result.getFeiyafanxian_jine();
         tvYajinFanxian.setText(result.getFanxian_jine());
         tvFeiYajinFanxian.setText(result.getFeiyafanxian_jine());
         tvVipSettlement.setText(result.getFenrun_vip_jiesuanjia());

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.valnerix.baselib.utils.okhttp.config.OkHttpLib;
 import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.testing.Pickers;
 import com.valnerix.qbcknetive.testing.StubBackend;
@@ -65,6 +66,18 @@ public class AMPolicyActivityTest {
         assertEquals("100", rates().getString("fanxian_jine"));
         assertEquals("60", rates().getString("feiyafanxian_jine"));
         assertEquals("0.54", rates().getString("fenrun_vip_jiesuanjia"));
+    }
+
+    @Test
+    public void cashbackPickersWaitForThePolicy() {
+        AgentManageActivity agents = AgentManageActivityTest.open(backend);
+        click(StubBackend.row(agents.findViewById(R.id.recyclerview), 0).findViewById(R.id.tv_policy));
+        OkHttpLib.mDomain = "http://localhost:1/"; // nothing answers there
+        activity = Robolectric.buildActivity(AMPolicyActivity.class, shadowOf(agents).getNextStartedActivity()).setup().get();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("网络异常"));
+        click(activity.findViewById(R.id.tv_yajin_fanxian));
+        click(activity.findViewById(R.id.tv_fei_yajin_fanxian));
+        assertEquals("", text(R.id.tv_yajin_fanxian));
     }
 
     @Test
