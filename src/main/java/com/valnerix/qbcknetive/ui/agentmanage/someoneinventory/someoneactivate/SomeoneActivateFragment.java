@@ -140,8 +140,13 @@ public class SomeoneActivateFragment extends MVPBaseFragment<SomeoneActivateCont
 
     @Override
     public void showErrMsg(String errMsg) {
-        // Marks a pending load-more as failed so the footer does not keep spinning.
+        // Marks a pending refresh or load-more as failed so neither keeps spinning.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        // Only load-more requests pages past 1, so step back to the page that failed.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(errMsg);
     }
 
