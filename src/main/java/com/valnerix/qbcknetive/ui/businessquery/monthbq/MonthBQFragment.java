@@ -148,7 +148,11 @@ public class MonthBQFragment extends MVPBaseFragment<MonthBQContract.View, Month
 
     @Override
     public void showErrMsg(String msg) {
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 
