@@ -148,7 +148,12 @@ public class YesterdayBQFragment extends MVPBaseFragment<YesterdayBQContract.Vie
 
     @Override
     public void showErrMsg(String msg) {
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        // A failed later page is requested again on the next load-more.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 
