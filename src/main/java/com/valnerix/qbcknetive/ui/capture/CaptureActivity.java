@@ -93,7 +93,7 @@ public class CaptureActivity extends MVPBaseActivity {
         // string is used.
         String index = url.substring(url.indexOf("?") + 1);
         String[] fullname = index.split("&");
-        if (fullname.length < 0) {
+        if (fullname.length > 0) {
             String[] name = fullname[0].split("=");
             if (name.length == 2) {
                 map.put(name[0], name[1]);
