@@ -168,6 +168,7 @@ public class CashierActivity extends MVPBaseActivity<CashierContract.View, Cashi
         dissmissLoading();
         // Error and success both open PaySuccessActivity. The boolean marks which outcome it is.
         PaySuccessActivity.startActivity(context,error,false,orderSnDomain);
+        payError(error);
     }
 
     @Override
