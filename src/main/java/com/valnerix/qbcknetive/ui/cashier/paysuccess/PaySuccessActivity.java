@@ -102,7 +102,10 @@ public class PaySuccessActivity extends MVPBaseActivity<PaySuccessContract.View,
                 MainActivity.startActivity(context, 100);
                 break;
             case R.id.tv_show_order://订单
-                // The order number comes from the passed snDomain, whichever outcome was shown.
+                // The order number comes from the passed snDomain, when one was passed.
+                if (orderSnDomain == null) {
+                    break;
+                }
                 OrderDetailActivity.startActivity(context, orderSnDomain.getOrder_sn(), "");
                 finishActivity();
                 break;
