@@ -37,7 +37,7 @@ import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -557,10 +557,10 @@ public class CertificationActivity extends MVPBaseActivity<CertificationContract
         // pick before it is uploaded.
         userIcon.setImgPath(result);
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(result));
+        try (FileInputStream in = new FileInputStream(result)) {
+            bitmap = BitmapFactory.decodeStream(in);
             imageView.setImageBitmap(bitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         String type = "";
