@@ -43,10 +43,12 @@ public class DataAnalysisTDActivity extends MVPBaseActivity<DataAnalysisTDContra
         tvTitleText.setText("优质商户分析");
 
         // The screen's content comes from this fragment, which is placed into R.id.content.
-        DataAnalysisTDFragment dataAnalysisFragment = new DataAnalysisTDFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content, dataAnalysisFragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            DataAnalysisTDFragment dataAnalysisFragment = new DataAnalysisTDFragment();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.content, dataAnalysisFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @OnClick(R.id.iv_title_back)
