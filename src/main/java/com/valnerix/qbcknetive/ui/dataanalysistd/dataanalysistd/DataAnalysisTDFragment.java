@@ -154,7 +154,11 @@ public class DataAnalysisTDFragment extends MVPBaseFragment<DataAnalysisTDContra
 
     @Override
     public void showErrMsg(String msg) {
-        // Stops the load-more spinner as failed so the user can try again.
+        // Stops both spinners as failed and steps back a failed later page so the user can try again.
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
         super.showErrMsg(msg);
     }
