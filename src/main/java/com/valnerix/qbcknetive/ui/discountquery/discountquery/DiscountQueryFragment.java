@@ -232,8 +232,13 @@ public class DiscountQueryFragment extends MVPBaseFragment<DiscountQueryContract
 
     @Override
     public void showErrMsg(String msg) {
-        // Stops the load-more indicator before the base class shows the message.
+        // Stops both indicators before the base class shows the message. A failed later page is
+        // requested again on the next load-more.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 }
