@@ -113,6 +113,9 @@ public class TiXianActivity extends MVPBaseActivity<TiXianContract.View, TiXianP
             case R.id.tv_tixian_all:
                 // Fills the field with the balance from the last loaded bean. Only the three
                 // get...Success callbacks set result.
+                if (result == null) {
+                    break;
+                }
                 String jine = result.getJine();
                 edTixian.setText(jine);
                 break;

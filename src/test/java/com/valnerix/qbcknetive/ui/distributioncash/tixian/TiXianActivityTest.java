@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.valnerix.baselib.utils.okhttp.config.OkHttpLib;
 import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.testing.StubBackend;
 
@@ -35,11 +36,15 @@ public class TiXianActivityTest {
 
     /** Opens the withdrawal of the type for user 1 by the intent its startActivity helper makes, once it shows the balance. */
     private void open(String type, String balance) {
+        start(type, balance);
+        await(() -> ("我的余额：¥ " + balance).equals(text(R.id.tv_yue)));
+    }
+
+    private void start(String type, String balance) {
         backend.login("13800000001");
         Activity caller = Robolectric.setupActivity(Activity.class);
         TiXianActivity.startActivity(caller, balance, type);
         activity = Robolectric.buildActivity(TiXianActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        await(() -> ("我的余额：¥ " + balance).equals(text(R.id.tv_yue)));
     }
 
     private String text(int id) {
@@ -56,6 +61,15 @@ public class TiXianActivityTest {
 
     private List<JSONObject> withdrawals() {
         return backend.server.store.table("withdrawals");
+    }
+
+    @Test
+    public void withdrawAllWaitsForTheBalance() {
+        OkHttpLib.mDomain = "http://localhost:1/"; // nothing answers there
+        start("1", "550.00");
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("网络异常"));
+        click(activity.findViewById(R.id.tv_tixian_all));
+        assertEquals("", text(R.id.ed_tixian));
     }
 
     @Test
