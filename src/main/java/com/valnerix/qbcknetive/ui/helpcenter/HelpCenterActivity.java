@@ -152,8 +152,13 @@ public class HelpCenterActivity extends MVPBaseActivity<HelpCenterContract.View,
 
     @Override
     public void showErrMsg(String errMsg) {
-        // Ends any pending load-more as failed before the message is shown.
+        // Ends any pending refresh or load-more as failed, and steps back the raised page number,
+        // before the message is shown.
+        smartRefresh.finishRefresh(false);//传入false表示刷新失败
         smartRefresh.finishLoadmore(false); //传入false表示加载失败
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(errMsg);
     }
 

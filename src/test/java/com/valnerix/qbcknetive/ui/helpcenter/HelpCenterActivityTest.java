@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valnerix.baselib.utils.okhttp.config.OkHttpLib;
 import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.testing.StubBackend;
 import com.valnerix.qbcknetive.ui.web.WebvieTest2Activity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -75,6 +77,21 @@ public class HelpCenterActivityTest {
         drag(refresh, 100, 400);
         await(() -> list.getAdapter().getItemCount() == 15);
         assertEquals("如何注册成为代理", ((TextView) row(0).findViewById(R.id.tv_help_title)).getText().toString());
+    }
+
+    @Test
+    public void aFailedRefreshOrLoadMoreCanBeTriedAgain() {
+        View refresh = activity.findViewById(R.id.smart_refresh);
+        row(0);
+        OkHttpLib.mDomain = "http://localhost:1/"; // nothing answers there
+        drag(refresh, 100, 400);
+        await(() -> ShadowToast.shownToastCount() == 1);
+        drag(refresh, 400, 100);
+        await(() -> ShadowToast.shownToastCount() == 2);
+
+        OkHttpLib.mDomain = backend.server.url();
+        drag(refresh, 400, 100);
+        await(() -> list.getAdapter().getItemCount() == 18);
     }
 
     @Test
