@@ -234,6 +234,9 @@ public class IDFenrunFragment extends MVPBaseFragment<IDFenrunContract.View, IDF
         // Both spinners stop in the failed state before the base class shows the message.
         smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 }
