@@ -191,8 +191,13 @@ public class ActivatedFragment extends MVPBaseFragment<ActivatedContract.View, A
 
     @Override
     public void showErrMsg(String msg) {
-        // Stops the load-more indicator in a failed state before the base class shows the message.
+        // Stops both indicators in a failed state and steps back a page that failed to load before
+        // the base class shows the message.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 
