@@ -176,8 +176,13 @@ public class AllMachineFragment extends MVPBaseFragment<AllMachineContract.View,
 
     @Override
     public void showErrMsg(String errMsg) {
-        // Ends a pending load-more as failed before the base class shows the message.
+        // Ends a pending refresh or load-more as failed, steps pageNo back to the last loaded page,
+        // then lets the base class show the message.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if(pageNo>1){
+            pageNo--;
+        }
         super.showErrMsg(errMsg);
     }
     @OnClick(R.id.iv_right)
