@@ -242,6 +242,7 @@ public class AllocatingMItemFragment extends MVPBaseFragment<AllocatingMItemCont
                 for (int i = 0; i < lists.size(); i++) {
                     if (lists.get(i).getChecked()) {
                         list.add(lists.get(i).getWlno());
+                        isyajin = lists.get(i).getIsyajin();
                     }
                 }
                 // The detail screen opens only when at least one row is checked.
@@ -282,6 +283,9 @@ public class AllocatingMItemFragment extends MVPBaseFragment<AllocatingMItemCont
     public void showErrMsg(String msg) {
         // The load-more spinner ends as failed, so the user can pull again to retry.
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 }
