@@ -178,6 +178,9 @@ public class CMItemFragment extends MVPBaseFragment<CMItemContract.View, CMItemP
     public void showErrMsg(String errMsg) {
         // Ending load-more as failed stops the footer animation, so the user can pull again.
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(errMsg);
     }
 }
