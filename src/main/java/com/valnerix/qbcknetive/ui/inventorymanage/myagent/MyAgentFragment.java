@@ -181,9 +181,13 @@ public class MyAgentFragment extends MVPBaseFragment<MyAgentContract.View, MyAge
 
     @Override
     public void showErrMsg(String s) {
-        // Only the load-more indicator is closed here. The refresh indicator is not finished in
-        // this method.
+        // Both indicators are closed here, and a failed later page is stepped back so it is
+        // requested again.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(s);
     }
 }
