@@ -189,9 +189,12 @@ public class NoDabiaoFragment extends MVPBaseFragment<NoDabiaoContract.View, NoD
 
     @Override
     public void showErrMsg(String msg) {
-        // Closes the load-more indicator as failed before the base class shows the message.
+        // Closes both indicators as failed before the base class shows the message.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
 
         super.showErrMsg(msg);
     }
