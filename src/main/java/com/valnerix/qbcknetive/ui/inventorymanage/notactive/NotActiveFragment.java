@@ -193,8 +193,12 @@ public class NotActiveFragment extends MVPBaseFragment<NotActiveContract.View, N
 
     @Override
     public void showErrMsg(String msg) {
-        // Closes a pending load-more as failed before the base class shows the message.
+        // Closes a pending refresh or load-more as failed before the base class shows the message.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 }
