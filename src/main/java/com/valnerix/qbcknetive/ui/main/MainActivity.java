@@ -96,6 +96,22 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
             TabHost.TabSpec tabSpec = createTab(mTabHost, String.valueOf(i), drawableArray[i], mFragmentTags[i], i);
             mTabHost.addTab(tabSpec, fragmentArray[i], null);
         }
+        switch (getIntent().getIntExtra("toWhere", HOME_FRAGMENT)) {
+            case PROFIT_FRAGMENT:
+                mTabHost.setCurrentTab(1);
+                break;
+            case SHARE_FRAGMENT:
+                mTabHost.setCurrentTab(2);
+                break;
+            case FORUM_FRAGMENT:
+                mTabHost.setCurrentTab(3);
+                break;
+            case PERSONALCENTER_FRAGMENT:
+                mTabHost.setCurrentTab(4);
+                break;
+            default:
+                break;
+        }
 
     }
 
