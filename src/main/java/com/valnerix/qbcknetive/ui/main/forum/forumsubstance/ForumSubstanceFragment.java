@@ -199,6 +199,7 @@ public class ForumSubstanceFragment extends MVPBaseFragment<ForumSubstanceContra
         // On failure both indicators stop and report failure before the message is shown.
         smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) pageNo--;
         super.showErrMsg(msg);
     }
 
