@@ -119,8 +119,8 @@ class HomeApi {
             JSONObject row = new JSONObject();
             row.put("title", slide.getString("title"));
             row.put("pic", slide.getString("pic"));
-            // the adverts' code adds "&token=" to the first address and "token=" to the second
-            String query = place.equals("advert") ? (slides.isEmpty() ? "?from=advert" : "?") : "";
+            // the adverts' code adds "&token=" to their addresses
+            String query = place.equals("advert") ? "?from=advert" : "";
             row.put("url", articleUrl(call, slide.getString("article")) + query);
             slides.add(row);
         }

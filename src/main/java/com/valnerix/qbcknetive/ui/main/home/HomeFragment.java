@@ -168,7 +168,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             @Override
             public void onClick(int position) {
                 if (adverts.size() > 1 && adverts.get(1).getUrl()!=null&&!adverts.get(1).getUrl().isEmpty()){
-                    String url = adverts.get(1).getUrl() + "token=" + StartApp.getToken();
+                    String url = adverts.get(1).getUrl() + "&token=" + StartApp.getToken();
                     WebvieTest2Activity.startActivity(HomeFragment.this.context, url, adverts.get(1).getTitle());
                 }
 
@@ -300,13 +300,12 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             xinyongkaLayout.setVisibility(View.VISIBLE);
             line0.setVisibility(View.VISIBLE);
             line00.setVisibility(View.VISIBLE);
+            loopImg0.setVisibility(View.VISIBLE);
             ArrayList<Object> list1 = new ArrayList<>();
 
             ArrayList<Object> list = new ArrayList<>();
-            for (int i = 0; i < advert.size(); i++) {
-                list.add(DomainHelper.getAbstractUrl(advert.get(0).getPic()));
-                list1.add(DomainHelper.getAbstractUrl(advert.get(Math.min(1, advert.size() - 1)).getPic()));
-            }
+            list.add(DomainHelper.getAbstractUrl(advert.get(0).getPic()));
+            list1.add(DomainHelper.getAbstractUrl(advert.get(Math.min(1, advert.size() - 1)).getPic()));
             loopImg0.setLoopUrls(list);
             loopImg2.setLoopUrls(list1);
         } else {
@@ -377,7 +376,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
         popwindow.setOutsideTouchable(true);
         //设置可以获取焦点
         popwindow.setFocusable(true);
-        popwindow.showAtLocation(popView, Gravity.CENTER, 0, 0);
+        popwindow.showAtLocation(getView(), Gravity.CENTER, 0, 0);
 
         quxiao.setOnClickListener(new android.view.View.OnClickListener() {
             @Override

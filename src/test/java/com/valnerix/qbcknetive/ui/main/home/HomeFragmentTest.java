@@ -97,8 +97,12 @@ public class HomeFragmentTest {
         assertEquals(server + "8.html" + token, started(WebvieTest2Activity.class).getStringExtra("url"));
 
         LoopImg advert = home.findViewById(R.id.loop_img01);
+        assertEquals(1, advert.getViewPager().getAdapter().getCount());
         click(advert.getViewPager().getChildAt(0));
         assertEquals(server + "6.html?from=advert&token=" + StartApp.getToken(), started(WebvieTest2Activity.class).getStringExtra("url"));
+        LoopImg secondAdvert = home.findViewById(R.id.loop_img02);
+        click(secondAdvert.getViewPager().getChildAt(0));
+        assertEquals(server + "7.html?from=advert&token=" + StartApp.getToken(), started(WebvieTest2Activity.class).getStringExtra("url"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
