@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import com.valnerix.baselib.utils.DisplayUtil;
 import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.ui.main.MainActivity;
 
@@ -39,7 +38,7 @@ public class MyCordDialog {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                codeBitmap = QRCodeEncoder.syncEncodeQRCode(json,DisplayUtil.dip2px(mContext,size));
+                codeBitmap = QRCodeEncoder.syncEncodeQRCode(json,size);
                 if(view  == null){
                     return;
                 }
