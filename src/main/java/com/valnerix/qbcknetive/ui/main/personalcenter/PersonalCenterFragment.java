@@ -47,7 +47,6 @@ import com.yanzhenjie.durban.Controller;
 import com.yanzhenjie.durban.Durban;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -256,19 +255,15 @@ public class PersonalCenterFragment extends MVPBaseFragment<PersonalCenterContra
 
     /**
      * Returns the absolute path of the cache entry "qbckCutPic", which is handed to the cropper as
-     * its output location. An IOException is only printed, and the path is still returned.
+     * its output directory. The directory is created when missing, and the path is returned
+     * either way.
      */
     private String createFile() {
         File file = new File(context.getCacheDir(), "qbckCutPic");
-        if (!file.getParentFile().exists())
+        if (file.isFile())
+            file.delete();
+        if (!file.exists())
             file.mkdirs();
-        if (!file.exists()) {
-            try {
-                file.createNewFile();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
         return file.getAbsolutePath();
     }
 

@@ -109,6 +109,7 @@ public class PersonalCenterFragmentTest {
         pickInAlbum(picture);
         // the crop screen (the library's) hands back the cropped picture as it writes it
         Intent crop = started(DurbanActivity.class);
+        assertTrue(new File(crop.getStringExtra("AlbumCrop.KEY_INPUT_DIRECTORY")).isDirectory());
         ArrayList<String> cropped = new ArrayList<>(Collections.singletonList(picture.getPath()));
         shadowOf(MainTabs.main).receiveResult(crop, Activity.RESULT_OK, new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", cropped));
         await(() -> backend.server.store.find("users", "bianhao", "100001").getString("touxiang").endsWith(picture.getName()));
