@@ -96,6 +96,9 @@ public class MessageActivity extends MVPBaseActivity<MessageContract.View, Messa
     public void showErrMsg(String errMsg) {
         smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(errMsg);
     }
 }
