@@ -189,6 +189,9 @@ public class ChooseRatesActivity extends MVPBaseActivity<ChooseRatesContract.Vie
     public void showErrMsg(String msg) {
         // Marks the load-more as failed so the footer stops spinning before the message shows.
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 }
