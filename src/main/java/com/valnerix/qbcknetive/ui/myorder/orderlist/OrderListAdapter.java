@@ -151,15 +151,16 @@ public class OrderListAdapter extends MyListenerAdapter<OrderListAdapter.OrderLi
                     orderSnDomain.setTotalFee(lists.get(mPosition).getJine());
                     // The pay result goes back to the host as a row position, not as an order
                     // number.
+                    final int payPosition = mPosition;
                     CashierActivity.startActivity(context, orderSnDomain, new CashierActivity.OnPayResultListener() {
                         @Override
                         public void onPaySuccess() {
-                            orderListener.onOderPaySucess(mPosition);
+                            orderListener.onOderPaySucess(payPosition);
                         }
 
                         @Override
                         public void onPayError(String errMsg) {
-                            orderListener.onOderPayError(mPosition,errMsg);
+                            orderListener.onOderPayError(payPosition,errMsg);
                         }
                     });
                     break;
