@@ -41,6 +41,7 @@ public class OrderListFragment extends MVPBaseFragment<OrderListContract.View, O
      */
     private int pageNo = 1;
     private OrderState orderState;
+    private boolean loadingMore;
 
 
     @Override
@@ -117,6 +118,7 @@ public class OrderListFragment extends MVPBaseFragment<OrderListContract.View, O
                 // Incremented before the request goes out, so getOrderListSuccess sees the new
                 // page number.
                 pageNo++;
+                loadingMore = true;
                 refreshData();
             }
         });
@@ -163,6 +165,7 @@ public class OrderListFragment extends MVPBaseFragment<OrderListContract.View, O
         // Both are finished, whichever gesture started the request.
         smartRefresh.finishRefresh(true);
         smartRefresh.finishLoadmore(true);
+        loadingMore = false;
         // Load-more stays enabled only while the server reports a next page.
         if (response.isNextpage()) {
             smartRefresh.setEnableLoadmore(true);
@@ -189,8 +192,13 @@ public class OrderListFragment extends MVPBaseFragment<OrderListContract.View, O
 
     @Override
     public void showErrMsg(String content) {
-        // Stops any pending load-more spinner on every request error.
+        // Stops any pending refresh or load-more spinner on every request error.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (loadingMore) {
+            pageNo--;
+            loadingMore = false;
+        }
         super.showErrMsg(content);
     }
 }
