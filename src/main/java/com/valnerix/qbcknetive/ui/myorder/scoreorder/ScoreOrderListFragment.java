@@ -149,7 +149,12 @@ public class ScoreOrderListFragment extends MVPBaseFragment<ScoreOrderListContra
 
     @Override
     public void showErrMsg(String errMsg) {
-        // Ends a pending load-more as failed before the base error handling runs.
+        // Ends a pending refresh or load-more as failed before the base error handling runs;
+        // a failed load-more gives back its page number.
+        if (smartRefresh.isLoading()) {
+            pageNo--;
+        }
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
         super.showErrMsg(errMsg);
     }
