@@ -160,8 +160,12 @@ public class FriendOfMeFragment extends MVPBaseFragment<FriendOfMeContract.View,
 
     @Override
     public void showErrMsg(String msg) {
-        // Stops the load-more spinner, then lets the base class show the message.
+        // Stops both spinners and steps back a failed later page, then lets the base class show the message.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 
