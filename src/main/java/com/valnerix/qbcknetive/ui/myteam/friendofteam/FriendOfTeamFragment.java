@@ -141,7 +141,11 @@ public class FriendOfTeamFragment extends MVPBaseFragment<FriendOfTeamContract.V
 
     @Override
     public void showErrMsg(String msg) {
-        // Only load-more is finished here. The base class shows the message.
+        // Refresh and load-more are both finished here, and a failed later page is requested again next time. The base class shows the message.
+        if (pageNo>1){
+            pageNo--;
+        }
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
         super.showErrMsg(msg);
     }
