@@ -106,7 +106,8 @@ public class RankingFragment extends MVPBaseFragment<RankingContract.View, Ranki
 
     @Override
     public void showErrMsg(String errMsg) {
-        // Ends the load-more indicator as failed before the base class shows the message.
+        // Ends both indicators as failed before the base class shows the message.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
         super.showErrMsg(errMsg);
     }
