@@ -80,6 +80,9 @@ public class OnlineImActivity extends MVPBaseActivity<OnlineImContract.View, Onl
 
                 // ACTION_VIEW on a tel: URI opens the dialer with the number filled in rather than
                 // placing the call.
+                if (TextUtils.isEmpty(phone)) {
+                    break;
+                }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + phone));
                 context.startActivity(intent);
 
