@@ -73,8 +73,8 @@ public class ProductListActivity extends MVPBaseActivity<ProductListContract.Vie
         smartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // pageNo is advanced before the request. It is not stepped back on failure, so a
-                // later load-more asks for the following page.
+                // pageNo is advanced before the request. It is stepped back on failure, so a
+                // later load-more asks for the same page again.
                 pageNo += 1;
                 refreshData();
             }
@@ -153,7 +153,11 @@ public class ProductListActivity extends MVPBaseActivity<ProductListContract.Vie
 
     @Override
     public void showErrMsg(String msg) {
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
         super.showErrMsg(msg);
     }
 }
