@@ -219,6 +219,10 @@ public class SeleteFriendActivity extends MVPBaseActivity<SeleteFriendContract.V
     public void showErrMsg(String msg) {
         // A failed request must still end the footer's loading state, or load-more stays spinning.
         smartRefresh.finishLoadmore(false);
+        // The failed page was not loaded, so the next load-more asks for it again.
+        if (pageNo > 1){
+            pageNo--;
+        }
 
         super.showErrMsg(msg);
     }
