@@ -68,6 +68,14 @@ public class SplashActivity extends MVPBaseActivity<SplashContract.View,SplashPr
         return R.layout.activity_splash;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(splashHandler);
+        }
+        super.onDestroy();
+    }
+
     Handler handler;
     SplashRunner splashHandler;
     /**
