@@ -20,6 +20,8 @@ import java.util.TimerTask;
 public class SwitchTextView extends TextSwitcher {
     int position = 0;
     int len;//数据个数
+    private Timer tm;
+    private List<String> playData;
 
     public SwitchTextView(Context context) {
         super(context);
@@ -76,7 +78,11 @@ public class SwitchTextView extends TextSwitcher {
         }
         len = data.size();
         setText(data.get(position));//文本初始化
-        Timer tm = new Timer();
+        playData = data;
+        if (tm != null) {
+            tm.cancel();
+        }
+        tm = new Timer();
         tm.schedule(new TimerTask() {
 
             @Override
@@ -98,5 +104,22 @@ public class SwitchTextView extends TextSwitcher {
             }
 
         }, 3000, 3000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (tm == null && playData != null) {
+            startPlay(playData);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (tm != null) {
+            tm.cancel();
+            tm = null;
+        }
+        super.onDetachedFromWindow();
     }
 }
