@@ -134,6 +134,9 @@ public class TodayActivateActivity extends MVPBaseActivity<TodayActivateContract
     public void showErrMsg(String errMsg) {
         smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(errMsg);
     }
 }
