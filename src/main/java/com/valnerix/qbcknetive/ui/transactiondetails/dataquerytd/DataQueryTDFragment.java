@@ -360,6 +360,9 @@ public class DataQueryTDFragment extends MVPBaseFragment<DataQueryTDContract.Vie
     public void showErrMsg(String msg) {
         // Ends the load-more footer as failed so it stops spinning, then shows the message.
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 
