@@ -171,8 +171,13 @@ public class LeiJiTDFragment extends MVPBaseFragment<LeiJiTDContract.View, LeiJi
 
     @Override
     public void showErrMsg(String msg) {
-        // Only the load-more indicator is finished here before the base class shows the message.
+        // Both indicators are finished here before the base class shows the message, and a failed
+        // later page is given back so the next load-more asks for it again.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 
