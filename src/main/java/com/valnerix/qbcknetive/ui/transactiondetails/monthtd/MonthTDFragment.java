@@ -140,6 +140,10 @@ public class MonthTDFragment extends MVPBaseFragment<MonthTDContract.View, Month
 
     @Override
     public void showErrMsg(String msg){
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
         super.showErrMsg(msg);
     }
