@@ -142,8 +142,13 @@ public class SomeDayTDFragment extends MVPBaseFragment<SomeDayTDContract.View, S
 
     @Override
     public void showErrMsg(String errMsg) {
-        // Ends a load-more spinner before the base class shows the message.
+        // Ends both spinners and steps back a failed load-more page before the base class shows
+        // the message.
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(errMsg);
     }
 
