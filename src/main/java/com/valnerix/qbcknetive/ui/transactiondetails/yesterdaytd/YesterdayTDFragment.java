@@ -145,7 +145,11 @@ public class YesterdayTDFragment extends MVPBaseFragment<YesterdayTDContract.Vie
 
     @Override
     public void showErrMsg(String msg) {
+        smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(msg);
     }
 
