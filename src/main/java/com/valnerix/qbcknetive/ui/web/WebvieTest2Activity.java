@@ -252,7 +252,7 @@ public class WebvieTest2Activity extends MVPBaseActivity<WebContract.View, WebPr
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == REQUEST_CODE) {
             // Whichever upload callback is set decides how the result is delivered. Each handler
-            // calls onReceiveValue once (with null on cancel or on no data) and then clears its
+            // calls onReceiveValue once (with null on cancel) and then clears its
             // field, so the page can open the chooser again.
             if (null != mUploadCallbackBelow) {
                 chooseBelow(resultCode, intent);
@@ -272,7 +272,7 @@ public class WebvieTest2Activity extends MVPBaseActivity<WebContract.View, WebPr
                     Uri[] results = new Uri[]{result};
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 // A camera capture returns no intent. The photo was written to imageUri by
@@ -296,7 +296,7 @@ public class WebvieTest2Activity extends MVPBaseActivity<WebContract.View, WebPr
                 if (result != null) {
                     mUploadCallbackBelow.onReceiveValue(result);
                 } else {
-                    mUploadCallbackBelow.onReceiveValue(null);
+                    mUploadCallbackBelow.onReceiveValue(imageUri);
                 }
             } else {
                 mUploadCallbackBelow.onReceiveValue(imageUri);
@@ -321,7 +321,6 @@ public class WebvieTest2Activity extends MVPBaseActivity<WebContract.View, WebPr
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // 如果不进行urlList的判断，那么在访问的时候，如果是多出跳转的情况下，就会一直进行创建新的webview；
             if (!urlList.contains(url) && (url.startsWith("http://") || url.startsWith("https://"))) {
-                view.loadUrl(url);
                 addWeb(url);
                 urlList.add(url);
             }
@@ -337,7 +336,9 @@ public class WebvieTest2Activity extends MVPBaseActivity<WebContract.View, WebPr
         // removes view 2 and url 1. Removing the url lets the same address be opened again later.
         childCount = contentPanel.getChildCount();
         if (childCount > 1) {
+            WebView removed = (WebView) contentPanel.getChildAt(childCount - 1);
             contentPanel.removeViewAt(childCount - 1);
+            removed.destroy();
             urlList.remove(urlList.size() - 1);
         } else {
             super.onBackPressed();
