@@ -139,6 +139,18 @@ public class JiFenListActivity extends MVPBaseActivity<JifenListContract.View, J
     }
 
     @Override
+    public void showErrMsg(String msg) {
+        // Ends a pending refresh or load-more as failed, and a failed later page is requested again
+        // on the next load-more.
+        smartRefresh.finishRefresh(false);
+        smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        super.showErrMsg(msg);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
