@@ -69,6 +69,10 @@ public class SomeDayActivity extends MVPBaseActivity<SomeDayContract.View, SomeD
             tvTitleText.setText(title);
 
         }
+        // A screen recreated from saved state gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) {
+            return;
+        }
         SomeDayTDFragment someDayTDFragment = new SomeDayTDFragment();
         Bundle bundle = new Bundle();
         // The fragment reads its argument under this same key. A missing extra arrives there as
