@@ -89,8 +89,8 @@ public class AddressListActivity extends MVPBaseActivity<AddressListContract.Vie
         titleRel.setPadding(0,statusBarHeight,0,0);
         tvTitleText.setText("收货地址");
         tvTitleTextRight.setText("添加新地址");
-        // A missing extra falls back to 100, which is the same as TYPE_LIST.
-        type = getIntent().getIntExtra("type",100);
+        // A missing extra falls back to TYPE_LIST.
+        type = getIntent().getIntExtra("type",TYPE_LIST);
 
         // Each refresh reloads the whole list, so only pull-to-refresh is enabled and load-more
         // stays off.
@@ -172,7 +172,7 @@ public class AddressListActivity extends MVPBaseActivity<AddressListContract.Vie
                 finishActivity();
                 break;
             case R.id.tv_title_text_right:
-                AddAddressActivity.startActivity(context,100);
+                AddAddressActivity.startActivity(context,AddAddressActivity.TYPE_ADD);
                 break;
         }
     }

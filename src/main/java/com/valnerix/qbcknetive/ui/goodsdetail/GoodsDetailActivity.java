@@ -235,7 +235,7 @@ public class GoodsDetailActivity extends MVPBaseActivity<GoodsDetailContract.Vie
                 tvGoodsNumber.setText(String.valueOf(goodsNumber));
                 break;
             case R.id.tv_go_home:
-                MainActivity.startActivity(context, 100);
+                MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
                 break;
         }
     }

@@ -87,7 +87,7 @@ public class SplashActivity extends MVPBaseActivity<SplashContract.View,SplashPr
             if (PreferencesUtils.getBoolean(context, "IsShowGuide", true)) {
                 startActivity(GuideActivity.class);
             } else {
-                MainActivity.startActivity(context, 100);
+                MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
             }
             SplashActivity.this.finish();
         }

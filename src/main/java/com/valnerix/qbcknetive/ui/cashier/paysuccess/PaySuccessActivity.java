@@ -99,7 +99,7 @@ public class PaySuccessActivity extends MVPBaseActivity<PaySuccessContract.View,
                 break;
             case R.id.tv_show_home://主页
                 // This screen stays on the stack.
-                MainActivity.startActivity(context, 100);
+                MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
                 break;
             case R.id.tv_show_order://订单
                 // The order number comes from the passed snDomain, when one was passed.

@@ -124,7 +124,7 @@ public class PasswordFragment extends MVPBaseFragment<PasswordContract.View, Pas
         }
 
 
-        MainActivity.startActivity(context, 100);
+        MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
         ((LoginActivity) getActivity()).finishActivity();
     }
 

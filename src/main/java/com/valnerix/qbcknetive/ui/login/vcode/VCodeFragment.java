@@ -161,7 +161,7 @@ public class VCodeFragment extends MVPBaseFragment<VCodeContract.View, VCodePres
     @Override
     public void codeloginSuccess(LoginResponse response) {
         ToastUtil.showToast(context, "登陆成功");
-        MainActivity.startActivity(context, 100);
+        MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
         ((LoginActivity) getActivity()).finishActivity();
     }
 

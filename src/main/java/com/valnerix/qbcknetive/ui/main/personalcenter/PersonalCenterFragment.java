@@ -138,7 +138,7 @@ public class PersonalCenterFragment extends MVPBaseFragment<PersonalCenterContra
             case R.id.ll_addressList: //地址列表
                 // onActivityResult below acts only on request code 200, so this code 100 is not
                 // handled here.
-                AddressListActivity.startActivity(context, 100);
+                AddressListActivity.startActivity(context, AddressListActivity.TYPE_LIST);
                 break;
             case R.id.ll_personal_message: //消息中心
                 startActivity(MessageActivity.class);

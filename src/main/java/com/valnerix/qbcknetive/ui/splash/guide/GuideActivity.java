@@ -102,7 +102,7 @@ public class GuideActivity extends MVPBaseActivity<GuideContract.View,GuidePrese
                     // Throws NumberFormatException if the version code is not numeric.
                     int versionCode = Integer.parseInt(Config.getVersionCode(context));
                     PreferencesUtils.putInt(context,"AppVersionCode", versionCode);
-                    MainActivity.startActivity(context, 100);
+                    MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
                     GuideActivity.this.finish();
                 }
             });
