@@ -49,8 +49,8 @@ public class GoodsInfoView extends LinearLayout {
         // Attaches the layout's children directly under this LinearLayout.
         LayoutInflater.from(mContext).inflate(R.layout.layout_good_info, this, true);
 
-        tvFirst = (TextView) findViewById(R.id.tv_first);
-        tvSecond = (TextView) findViewById(R.id.tv_second);
+        tvFirst = findViewById(R.id.tv_first);
+        tvSecond = findViewById(R.id.tv_second);
 
         // A missing attribute gives null, which shows as empty text.
         tvFirst.setText(firstText);

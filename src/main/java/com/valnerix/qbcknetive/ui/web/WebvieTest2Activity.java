@@ -85,7 +85,7 @@ public class WebvieTest2Activity extends MVPBaseActivity<WebContract.View, WebPr
 
     @Override
     protected void onSetUpView(Bundle savedInstanceState) {
-        contentPanel = (FrameLayout) findViewById(R.id.framelayout_main);
+        contentPanel = findViewById(R.id.framelayout_main);
         // With a translucent status bar the layout draws under the status bar, so the title bar is
         // padded down by the status bar height.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -36,11 +36,11 @@ public class TiXianEditDialog {
     public TiXianEditDialog builder() {
         // 获取Dialog布局
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tixian_edit_dialog, null, true);
-        tixianMoney = (TextView) view.findViewById(R.id.tixian_money);
-        wanngJi = (TextView) view.findViewById(R.id.wanng_ji);
+        tixianMoney = view.findViewById(R.id.tixian_money);
+        wanngJi = view.findViewById(R.id.wanng_ji);
 
-        closeDiaglo = (ImageView) view.findViewById(R.id.close_diaglo);
-        passwordInputView = (PasswordInputView) view.findViewById(R.id.passwordInputView);
+        closeDiaglo = view.findViewById(R.id.close_diaglo);
+        passwordInputView = view.findViewById(R.id.passwordInputView);
         mAlertDialog = new Dialog(mContext, R.style.AlertDialogStyle);
         mAlertDialog.setContentView(view);
 

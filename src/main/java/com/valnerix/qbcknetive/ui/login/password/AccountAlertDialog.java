@@ -25,7 +25,7 @@ public class AccountAlertDialog {
 
     public AccountAlertDialog builder() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_alert_acc_dialog, null,true);
-        tvMessage = (RecyclerView) view.findViewById(R.id.recyclerview);
+        tvMessage = view.findViewById(R.id.recyclerview);
         mAlertDialog = new Dialog(mContext, R.style.AlertDialogStyle);
         mAlertDialog.setContentView(view);
         return this;

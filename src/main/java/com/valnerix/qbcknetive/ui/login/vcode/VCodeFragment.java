@@ -107,8 +107,8 @@ public class VCodeFragment extends MVPBaseFragment<VCodeContract.View, VCodePres
     private void showDialog(String result) {
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_tuwen_yanzheng, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(getActivity()).setView(dialogView).create();
-        ImageView tuwenImg = (ImageView) dialogView.findViewById(R.id.tuwen_img);
-        final EditText inputText = (EditText) dialogView.findViewById(R.id.input_text);
+        ImageView tuwenImg = dialogView.findViewById(R.id.tuwen_img);
+        final EditText inputText = dialogView.findViewById(R.id.input_text);
 //        创建校验码
         VerificationCode.getInstance().createCode(result);
 
