@@ -341,9 +341,8 @@ public class OKHttpUtilImpl  implements HttpUtil{
                                             // with an empty response carrying only msg and
                                             // sequence id.
                                             if (!TextUtils.isEmpty(dataResult)) {
-                                                String dataStr = new String(dataResult); // 重新设置 data
-                                                Log.i(TAG, "-----result=" + dataStr);
-                                                result = requestBuilder.javaCommonRequest.getOutputResponse(dataStr);
+                                                Log.i(TAG, "-----result=" + dataResult);
+                                                result = requestBuilder.javaCommonRequest.getOutputResponse(dataResult);
                                                 // Guards against a null from getOutputResponse, so
                                                 // the listener always receives a non-null result.
                                                 if (result == null) {result = new JavaCommonResponse(); }
