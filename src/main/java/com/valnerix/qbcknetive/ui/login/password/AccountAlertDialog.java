@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class AccountAlertDialog {
     private Context mContext;
     private Dialog mAlertDialog;
-    private RecyclerView tvMessage;
+    private RecyclerView recyclerview;
 
     public AccountAlertDialog(Context context) {
         this.mContext = context;
@@ -25,7 +25,7 @@ public class AccountAlertDialog {
 
     public AccountAlertDialog builder() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_alert_acc_dialog, null,true);
-        tvMessage = view.findViewById(R.id.recyclerview);
+        recyclerview = view.findViewById(R.id.recyclerview);
         mAlertDialog = new Dialog(mContext, R.style.AlertDialogStyle);
         mAlertDialog.setContentView(view);
         return this;
@@ -53,10 +53,10 @@ public class AccountAlertDialog {
 
 
     public AccountAlertDialog setMessage(ArrayList<AccountInfo> list) {
-        tvMessage.setVisibility(View.VISIBLE);
+        recyclerview.setVisibility(View.VISIBLE);
         AccountAdapter noticeAdapter = new AccountAdapter(mContext, list);
-        tvMessage.setLayoutManager(new LinearLayoutManager(mContext));
-        tvMessage.setAdapter(noticeAdapter);
+        recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerview.setAdapter(noticeAdapter);
         noticeAdapter.setOnItemClickListener(new MyListenerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

@@ -17,22 +17,21 @@ import com.valnerix.qbcknetive.network.response.GetHomeDataResponse;
  */
 public class HomePresenter extends BasePresenterImpl<HomeContract.View> implements HomeContract.Presenter, IJsonResultListener {
     /**
-     * The ids must stay distinct because onResultSuccess switches on them. GET_ADDRESS_LIST tags
-     * the home data request.
+     * The ids must stay distinct because onResultSuccess switches on them.
      */
-    private final  int GET_ADDRESS_LIST = 100;
+    private final  int GET_HOME_DATA = 100;
     private final  int GET_BANNER_LIST = 200;
 
     @Override
     public void getHomeData(String token) {
         // This request shows no loading indicator, so a failure only shows the error message.
-        GetHomeDataRequest getAddressRequest = new GetHomeDataRequest();
-        getAddressRequest.token = token;
-        getAddressRequest.setRequestType(RequestType.POST);
-        getAddressRequest.setRequestSequenceId(GET_ADDRESS_LIST);
+        GetHomeDataRequest getHomeDataRequest = new GetHomeDataRequest();
+        getHomeDataRequest.token = token;
+        getHomeDataRequest.setRequestType(RequestType.POST);
+        getHomeDataRequest.setRequestSequenceId(GET_HOME_DATA);
 
         RequestBuilder requestBuilder = new RequestBuilder(mView);
-        requestBuilder.setRequest(getAddressRequest);
+        requestBuilder.setRequest(getHomeDataRequest);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
     //获取首页返回数据
@@ -66,7 +65,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
         int requestSequenceId = responseSuper.getRequestSequenceId();
         // An unknown sequence id is ignored on success.
         switch (requestSequenceId) {
-            case GET_ADDRESS_LIST:
+            case GET_HOME_DATA:
                 // The cast assumes every response with this id is a GetHomeDataResponse.
                 GetHomeDataResponse getHomeDataResponse = (GetHomeDataResponse) responseSuper;
                 // Config receives display strings before the view callback runs, so the view can

@@ -23,7 +23,7 @@ public class MyCordDialog {
     private Context mContext;
     private Dialog mAlertDialog;
 
-    private ImageView tvMessage;
+    private ImageView codeImage;
 
     private Bitmap codeBitmap;
     //我的名片二维码生成
@@ -65,7 +65,7 @@ public class MyCordDialog {
         //加载弹窗样式布局
         View dialogView = LayoutInflater.from(mContext).inflate(R.layout.
                 layout_alert_code_dialog,null,true);
-        tvMessage = dialogView.findViewById(R.id.tv_alert_message);
+        codeImage = dialogView.findViewById(R.id.tv_alert_message);
 
         mAlertDialog = new Dialog(mContext,R.style.AlertDialogStyle);
         mAlertDialog.setContentView(dialogView);
@@ -97,8 +97,8 @@ public class MyCordDialog {
      * Call after builder(). Each call starts a new encoding thread.
      */
     public MyCordDialog setMessage(String dialogMessage){
-        tvMessage.setVisibility(View.VISIBLE);
-        createVcode(tvMessage,dialogMessage);
+        codeImage.setVisibility(View.VISIBLE);
+        createVcode(codeImage,dialogMessage);
         return this;
     }
 
