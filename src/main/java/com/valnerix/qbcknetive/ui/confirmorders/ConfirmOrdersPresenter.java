@@ -45,11 +45,11 @@ public class ConfirmOrdersPresenter extends BasePresenterImpl<ConfirmOrdersContr
         // ConfirmOrderResponse.
         request.setRequestSequenceId(CONFIRM_ORDER);
 
-        RequestBuilder createFLoanOrderRequest=new RequestBuilder(mView);
+        RequestBuilder requestBuilder=new RequestBuilder(mView);
 
-        createFLoanOrderRequest.setRequest(request);
+        requestBuilder.setRequest(request);
 
-        OkHttpManagement.getInstance().addRequest(createFLoanOrderRequest,this);
+        OkHttpManagement.getInstance().addRequest(requestBuilder,this);
     }
 
     @Override
@@ -60,11 +60,11 @@ public class ConfirmOrdersPresenter extends BasePresenterImpl<ConfirmOrdersContr
         request.setRequestType(RequestType.POST);
         request.setRequestSequenceId(GET_ADDRESS_LIST);
 
-        RequestBuilder createFLoanOrderRequest=new RequestBuilder(mView);
+        RequestBuilder requestBuilder=new RequestBuilder(mView);
 
-        createFLoanOrderRequest.setRequest(request);
+        requestBuilder.setRequest(request);
 
-        OkHttpManagement.getInstance().addRequest(createFLoanOrderRequest,this);
+        OkHttpManagement.getInstance().addRequest(requestBuilder,this);
     }
 
     /**
@@ -78,11 +78,11 @@ public class ConfirmOrdersPresenter extends BasePresenterImpl<ConfirmOrdersContr
         request.setRequestType(RequestType.POST);
         request.setRequestSequenceId(GET_ADDRESS_Score);
 
-        RequestBuilder createFLoanOrderRequest=new RequestBuilder(mView);
+        RequestBuilder requestBuilder=new RequestBuilder(mView);
 
-        createFLoanOrderRequest.setRequest(request);
+        requestBuilder.setRequest(request);
 
-        OkHttpManagement.getInstance().addRequest(createFLoanOrderRequest,this);
+        OkHttpManagement.getInstance().addRequest(requestBuilder,this);
     }
 
     @Override

@@ -37,15 +37,15 @@ public class DistributionCashPresenter  extends BasePresenterImpl<DistributionCa
         // Every request shows loading and every result dismisses it, whichever request finished.
         mView.showLoading();
 
-        GetDBCashFenrunRequest mExtras = new GetDBCashFenrunRequest();
-        mExtras.token = token;
-        mExtras.setRequestType(RequestType.POST);
+        GetDBCashFenrunRequest request = new GetDBCashFenrunRequest();
+        request.token = token;
+        request.setRequestType(RequestType.POST);
         // This id comes back on the response and is the only thing that selects the callback in
         // onResultSuccess.
-        mExtras.setRequestSequenceId(DBCASH_FENRUN);
+        request.setRequestSequenceId(DBCASH_FENRUN);
 
         RequestBuilder mRequestBuilder = new RequestBuilder(mView);
-        mRequestBuilder.setRequest(mExtras);
+        mRequestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(mRequestBuilder, DistributionCashPresenter.this);
     }
 
@@ -53,13 +53,13 @@ public class DistributionCashPresenter  extends BasePresenterImpl<DistributionCa
     public void getDBCashFanxianCash(String token) {
         mView.showLoading();
 
-        GetDBCashFanxianRequest mExtras = new GetDBCashFanxianRequest();
-        mExtras.token = token;
-        mExtras.setRequestType(RequestType.POST);
-        mExtras.setRequestSequenceId(DBCASH_FANXIAN);
+        GetDBCashFanxianRequest request = new GetDBCashFanxianRequest();
+        request.token = token;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(DBCASH_FANXIAN);
 
         RequestBuilder mRequestBuilder = new RequestBuilder(mView);
-        mRequestBuilder.setRequest(mExtras);
+        mRequestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(mRequestBuilder, DistributionCashPresenter.this);
     }
 
@@ -67,13 +67,13 @@ public class DistributionCashPresenter  extends BasePresenterImpl<DistributionCa
     public void getDBCashJihuoCash(String token) {
         mView.showLoading();
 
-        GetDBCashJihuoRequest mExtras = new GetDBCashJihuoRequest();
-        mExtras.token = token;
-        mExtras.setRequestType(RequestType.POST);
-        mExtras.setRequestSequenceId(DBCASH_JIHUO);
+        GetDBCashJihuoRequest request = new GetDBCashJihuoRequest();
+        request.token = token;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(DBCASH_JIHUO);
 
         RequestBuilder mRequestBuilder = new RequestBuilder(mView);
-        mRequestBuilder.setRequest(mExtras);
+        mRequestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(mRequestBuilder, DistributionCashPresenter.this);
     }
 
@@ -81,15 +81,15 @@ public class DistributionCashPresenter  extends BasePresenterImpl<DistributionCa
     public void submitDBCashFenrunCash(String token, String money) {
         mView.showLoading();
 
-        SubmitDBCashFenrunRequest mExtras = new SubmitDBCashFenrunRequest();
-        mExtras.token = token;
+        SubmitDBCashFenrunRequest request = new SubmitDBCashFenrunRequest();
+        request.token = token;
         // jine carries the amount text exactly as the view passed it.
-        mExtras.jine = money;
-        mExtras.setRequestType(RequestType.POST);
-        mExtras.setRequestSequenceId(SUBMIT_FENRUN);
+        request.jine = money;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(SUBMIT_FENRUN);
 
         RequestBuilder mRequestBuilder = new RequestBuilder(mView);
-        mRequestBuilder.setRequest(mExtras);
+        mRequestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(mRequestBuilder, DistributionCashPresenter.this);
     }
 
@@ -97,14 +97,14 @@ public class DistributionCashPresenter  extends BasePresenterImpl<DistributionCa
     public void submitDBCashFanxianCash(String token, String money) {
         mView.showLoading();
 
-        SubmitDBCashFanxianRequest mExtras = new SubmitDBCashFanxianRequest();
-        mExtras.token = token;
-        mExtras.jine = money;
-        mExtras.setRequestType(RequestType.POST);
-        mExtras.setRequestSequenceId(SUBMIT_FANXIAN);
+        SubmitDBCashFanxianRequest request = new SubmitDBCashFanxianRequest();
+        request.token = token;
+        request.jine = money;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(SUBMIT_FANXIAN);
 
         RequestBuilder mRequestBuilder = new RequestBuilder(mView);
-        mRequestBuilder.setRequest(mExtras);
+        mRequestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(mRequestBuilder, DistributionCashPresenter.this);
     }
 
@@ -112,14 +112,14 @@ public class DistributionCashPresenter  extends BasePresenterImpl<DistributionCa
     public void submitDBCashJihuoCash(String token, String money) {
         mView.showLoading();
 
-        SubmitDBCashJihuoRequest mExtras = new SubmitDBCashJihuoRequest();
-        mExtras.token = token;
-        mExtras.jine = money;
-        mExtras.setRequestType(RequestType.POST);
-        mExtras.setRequestSequenceId(SUBMIT_JIHUO);
+        SubmitDBCashJihuoRequest request = new SubmitDBCashJihuoRequest();
+        request.token = token;
+        request.jine = money;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(SUBMIT_JIHUO);
 
         RequestBuilder mRequestBuilder = new RequestBuilder(mView);
-        mRequestBuilder.setRequest(mExtras);
+        mRequestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(mRequestBuilder, DistributionCashPresenter.this);
     }
 

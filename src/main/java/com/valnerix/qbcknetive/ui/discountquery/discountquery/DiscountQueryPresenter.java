@@ -22,17 +22,17 @@ public class DiscountQueryPresenter extends BasePresenterImpl<DiscountQueryContr
         // every request closes it exactly once.
         mView.showLoading();
 
-        GetDiscountQueryRequest mExtras = new GetDiscountQueryRequest();
-        mExtras.token = token;
-        mExtras.limit = limit;
-        mExtras.pages = pages;
-        mExtras.beginTime = beginTime;
-        mExtras.endTime = endTime;
-        mExtras.frtype = frtype;
-        mExtras.setRequestType(RequestType.POST);
+        GetDiscountQueryRequest request = new GetDiscountQueryRequest();
+        request.token = token;
+        request.limit = limit;
+        request.pages = pages;
+        request.beginTime = beginTime;
+        request.endTime = endTime;
+        request.frtype = frtype;
+        request.setRequestType(RequestType.POST);
 
         RequestBuilder mRequestBuilder = new RequestBuilder(mView);
-        mRequestBuilder.setRequest(mExtras);
+        mRequestBuilder.setRequest(request);
         // This presenter is also the listener, so both result callbacks below belong to this
         // request.
         OkHttpManagement.getInstance().addRequest(mRequestBuilder, DiscountQueryPresenter.this);

@@ -41,80 +41,80 @@ public class TiXianPresenter extends BasePresenterImpl<TiXianContract.View> impl
         // Each request shows loading first; both result callbacks dismiss it while a view is still
         // attached.
         mView.showLoading();
-        GetDBCashFenrunRequest getDiscountWallerRequest = new GetDBCashFenrunRequest();
-        getDiscountWallerRequest.token = token;
-        getDiscountWallerRequest.setRequestType(RequestType.POST);
-        getDiscountWallerRequest.setRequestSequenceId(this.DBCASH_FENRUN);
+        GetDBCashFenrunRequest request = new GetDBCashFenrunRequest();
+        request.token = token;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(this.DBCASH_FENRUN);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
-        requestBuilder.setRequest(getDiscountWallerRequest);
+        requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
     @Override
     public void getDBCashFanxianCash(String token) {
         mView.showLoading();
-        GetDBCashFanxianRequest getDiscountWallerRequest = new GetDBCashFanxianRequest();
-        getDiscountWallerRequest.token = token;
-        getDiscountWallerRequest.setRequestType(RequestType.POST);
-        getDiscountWallerRequest.setRequestSequenceId(this.DBCASH_FANXIAN);
+        GetDBCashFanxianRequest request = new GetDBCashFanxianRequest();
+        request.token = token;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(this.DBCASH_FANXIAN);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
-        requestBuilder.setRequest(getDiscountWallerRequest);
+        requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
     @Override
     public void getDBCashJihuoCash(String token) {
         mView.showLoading();
-        GetDBCashJihuoRequest getDiscountWallerRequest = new GetDBCashJihuoRequest();
-        getDiscountWallerRequest.token = token;
-        getDiscountWallerRequest.setRequestType(RequestType.POST);
-        getDiscountWallerRequest.setRequestSequenceId(this.DBCASH_JIHUO);
+        GetDBCashJihuoRequest request = new GetDBCashJihuoRequest();
+        request.token = token;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(this.DBCASH_JIHUO);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
-        requestBuilder.setRequest(getDiscountWallerRequest);
+        requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
     @Override
     public void submitDBCashFenrunCash(String token, String jine, String txpassword) {
         mView.showLoading();
-        SubmitDBCashFenrunRequest getDiscountWallerRequest = new SubmitDBCashFenrunRequest();
-        getDiscountWallerRequest.token = token;
+        SubmitDBCashFenrunRequest request = new SubmitDBCashFenrunRequest();
+        request.token = token;
         // jine is the raw text from the input field. It is neither parsed nor checked here.
-        getDiscountWallerRequest.jine = jine;
-        getDiscountWallerRequest.txpassword = txpassword;
+        request.jine = jine;
+        request.txpassword = txpassword;
 
-        getDiscountWallerRequest.setRequestType(RequestType.POST);
-        getDiscountWallerRequest.setRequestSequenceId(this.SUBMIT_FENRUN);
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(this.SUBMIT_FENRUN);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
-        requestBuilder.setRequest(getDiscountWallerRequest);
+        requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
     @Override
     public void submitDBCashFanxianCash(String token, String jine, String txpassword) {
         mView.showLoading();
-        SubmitDBCashFanxianRequest getDiscountWallerRequest = new SubmitDBCashFanxianRequest();
-        getDiscountWallerRequest.token = token;
-        getDiscountWallerRequest.jine = jine;
-        getDiscountWallerRequest.txpassword = txpassword;
-        getDiscountWallerRequest.setRequestType(RequestType.POST);
-        getDiscountWallerRequest.setRequestSequenceId(this.SUBMIT_FANXIAN);
+        SubmitDBCashFanxianRequest request = new SubmitDBCashFanxianRequest();
+        request.token = token;
+        request.jine = jine;
+        request.txpassword = txpassword;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(this.SUBMIT_FANXIAN);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
-        requestBuilder.setRequest(getDiscountWallerRequest);
+        requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
     @Override
     public void submitDBCashJihuoCash(String token, String jine, String txpassword) {
         mView.showLoading();
-        SubmitDBCashJihuoRequest getDiscountWallerRequest = new SubmitDBCashJihuoRequest();
-        getDiscountWallerRequest.token = token;
-        getDiscountWallerRequest.jine = jine;
-        getDiscountWallerRequest.txpassword = txpassword;
-        getDiscountWallerRequest.setRequestType(RequestType.POST);
-        getDiscountWallerRequest.setRequestSequenceId(this.SUBMIT_JIHUO);
+        SubmitDBCashJihuoRequest request = new SubmitDBCashJihuoRequest();
+        request.token = token;
+        request.jine = jine;
+        request.txpassword = txpassword;
+        request.setRequestType(RequestType.POST);
+        request.setRequestSequenceId(this.SUBMIT_JIHUO);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
-        requestBuilder.setRequest(getDiscountWallerRequest);
+        requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 

@@ -19,17 +19,17 @@ public class AllMachinePresenter extends BasePresenterImpl<AllMachineContract.Vi
         // Both result callbacks call dissmissLoading, so the loading state always ends on success
         // or failure.
         mView.showLoading();
-        AllMachineRequest payChannelRequest = new AllMachineRequest();
-        payChannelRequest.token = token;
-        payChannelRequest.limit = limit;
-        payChannelRequest.pages = pages;
-        payChannelRequest.keyword = keyword;
-        payChannelRequest.tabIndex = tabIndex;
-        payChannelRequest.pinpai = pinpai;
+        AllMachineRequest request = new AllMachineRequest();
+        request.token = token;
+        request.limit = limit;
+        request.pages = pages;
+        request.keyword = keyword;
+        request.tabIndex = tabIndex;
+        request.pinpai = pinpai;
         // All six values travel as string fields of a single POST, including limit and pages.
-        payChannelRequest.setRequestType(RequestType.POST);
+        request.setRequestType(RequestType.POST);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
-        requestBuilder.setRequest(payChannelRequest);
+        requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
     }
 
