@@ -78,8 +78,8 @@ class TeamApi {
             rows.sort(Comparator.comparing((JSONObject row) -> row.getIntValue("jihuocount"))
                     .thenComparing(row -> row.getBigDecimal("hejijiaoyi_jine")).reversed());
             JSONObject data = new JSONObject(true);
-            data.put("nextpage", false);
-            data.put("result", rows);
+            data.put("nextpage", call.nextpage(rows));
+            data.put("result", call.page(rows));
             return data;
         });
         s.on("ajaxhaoyoudata", call -> {

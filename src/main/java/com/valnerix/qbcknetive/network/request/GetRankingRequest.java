@@ -9,16 +9,19 @@ import com.valnerix.qbcknetive.network.response.GetRankingResponse;
 import java.util.HashMap;
 
 /**
- * Ranking request. It sends only the token and parses the reply into GetRankingResponse.
+ * Ranking request. It sends the token and the page, from 1, and parses the reply into
+ * GetRankingResponse.
  */
 public class GetRankingRequest extends JavaCommonRequest {
 
     public String token;
+    public String pages;
 
     @Override
     public HashMap<String, Object> getInputMap(HashMap<String, Object> map) {
         // An unset token is still put into the map, as a null value.
         map.put("token",token);
+        map.put("pages",pages);
         return map;
     }
 

@@ -67,6 +67,11 @@ public class CashierActivity extends MVPBaseActivity<CashierContract.View, Cashi
         Intent intent = new Intent(context, CashierActivity.class);
         intent.putExtra("orderId", order_id);
         intent.putExtra("orderMoney", orderMoney);
+        // The page reads its order from this extra, as the other overloads give it.
+        OrderSnDomain orderSnDomain = new OrderSnDomain();
+        orderSnDomain.setOrder_sn(order_id);
+        orderSnDomain.setTotalFee(orderMoney);
+        intent.putExtra("OrderSnDomain", orderSnDomain);
         context.startActivity(intent);
     }
 

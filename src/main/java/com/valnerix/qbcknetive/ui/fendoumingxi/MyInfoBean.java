@@ -1,10 +1,12 @@
 package com.valnerix.qbcknetive.ui.fendoumingxi;
 
+import java.io.Serializable;
+
 /**
  * The profile part of the payload. touxiang and xingbiao are image sources passed to
  * ImageLoadUtil; mingcheng, Mobile and dengjiname are shown as text.
  */
-public class MyInfoBean {
+public class MyInfoBean implements Serializable {
     private String mingcheng;
     private String Mobile;
     private String dengji;

@@ -142,7 +142,12 @@ public class ICSAdapter extends MyGroupAdapter<ICSAdapter.ICSViewHolder> {
                 break;
             case TITLE_NON:
                 inflate = new View(context);
-                itemViewHolder = new TitleMessageViewHolder(context, inflate);
+                // An empty row: the bare view has no tv_message to bind or fill.
+                itemViewHolder = new ICSViewHolder(context, inflate) {
+                    @Override
+                    public void onBindViewHolder(ArrayList<IntelligentCSBean> datas, int groupPosition, int childPosition, List<Object> payloads) {
+                    }
+                };
                 break;
         }
         return itemViewHolder;

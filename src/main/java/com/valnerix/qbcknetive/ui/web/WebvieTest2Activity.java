@@ -319,6 +319,10 @@ public class WebvieTest2Activity extends MVPBaseActivity<WebContract.View, WebPr
     private class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // An address already opened loads in this view, rather than opening no page at all.
+            if (urlList.contains(url)) {
+                return false;
+            }
             // 如果不进行urlList的判断，那么在访问的时候，如果是多出跳转的情况下，就会一直进行创建新的webview；
             if (!urlList.contains(url) && (url.startsWith("http://") || url.startsWith("https://"))) {
                 addWeb(url);

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTeamActivityTest {
@@ -125,5 +126,20 @@ public class MyTeamActivityTest {
         RecyclerView list = list(RankingFragment.class);
         await(() -> Rows.of(list).size() == 3 && Rows.of(list).get(0).startsWith("李娜"));
         assertEquals(Arrays.asList("李娜 累计装机6（台） ¥ 0.00", "刘洋 累计装机4（台） ¥ 50.00", "王强 累计装机4（台） ¥ 0.00"), Rows.of(list));
+    }
+
+    @Test
+    public void loadsMoreOfTheRankingPageByPage() {
+        for (int i = 10; i < 26; i++) {
+            add("users", "{'id':'" + i + "','bianhao':'2000" + i + "','mingcheng':'好友" + i + "','mobile':'139000000" + i + "','tjbianhao':'100001'}");
+        }
+        open();
+        RecyclerView list = list(RankingFragment.class);
+        await(() -> list.getAdapter().getItemCount() == 15);
+        row(list, 14);
+        StubBackend.drag(Pages.view(activity, RankingFragment.class, R.id.smart_refresh), 400, 100);
+        await(() -> list.getAdapter().getItemCount() >= 19);
+        assertEquals(19, new HashSet<>(Rows.of(list)).size());
+        assertEquals(19, list.getAdapter().getItemCount());
     }
 }

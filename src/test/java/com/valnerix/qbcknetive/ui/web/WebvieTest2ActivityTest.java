@@ -54,6 +54,10 @@ public class WebvieTest2ActivityTest {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url + "?page=2");
         assertEquals(2, pages.getChildCount());
         assertEquals(url + "?page=2", shadowOf((WebView) pages.getChildAt(1)).getLastLoadedUrl());
+        // 再点已打开过的地址：在当前这一层打开（交给网页自己加载），不新开一层
+        WebView page2 = (WebView) pages.getChildAt(1);
+        assertFalse(shadowOf(page2).getWebViewClient().shouldOverrideUrlLoading(page2, url + "?page=2"));
+        assertEquals(2, pages.getChildCount());
         click(web.findViewById(R.id.iv_title_back));
         assertEquals(1, pages.getChildCount());
         assertFalse(web.isFinishing());

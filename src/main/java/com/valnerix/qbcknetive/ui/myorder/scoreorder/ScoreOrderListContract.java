@@ -19,9 +19,10 @@ public class ScoreOrderListContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * orderState selects which orders to fetch. The rest are request credentials.
+         * pageNum is the page size and pageIndex the page, from 1; state selects which orders to
+         * fetch.
          */
-        void getOrderList(String orderState, String deviceNo, String accessToken, String accessTime);
-        void cancelOrder(String deviceNo, String accessToken);
+        void getOrderList(String token, String pageNum, String pageIndex, String state);
+        void cancelOrder(String token, String orderno);
     }
 }

@@ -5,7 +5,7 @@ import com.valnerix.baselib.mvp.BaseView;
 import com.valnerix.qbcknetive.network.response.GetRankingResponse;
 
 /**
- * Pairs the ranking screen's view callback with the presenter request made by token.
+ * Pairs the ranking screen's view callback with the presenter request made by token and page.
  */
 public class RankingContract {
     interface View extends BaseView {
@@ -13,6 +13,6 @@ public class RankingContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getRanking(String token);
+        void getRanking(String token, String pages);
     }
 }

@@ -101,14 +101,18 @@ public class RankingFragment extends MVPBaseFragment<RankingContract.View, Ranki
     }
 
     private void refreshData() {
-        mPresenter.getRanking(StartApp.getToken());
+        mPresenter.getRanking(StartApp.getToken(), pageNo + "");
     }
 
     @Override
     public void showErrMsg(String errMsg) {
-        // Ends both indicators as failed before the base class shows the message.
+        // Ends both indicators as failed before the base class shows the message, and a failed
+        // later page is requested again on the next load-more.
         smartRefresh.finishRefresh(false);
         smartRefresh.finishLoadmore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         super.showErrMsg(errMsg);
     }
 

@@ -16,11 +16,12 @@ import com.valnerix.qbcknetive.network.response.GetRankingResponse;
 public class RankingPresenter extends BasePresenterImpl<RankingContract.View> implements RankingContract.Presenter, IJsonResultListener {
 
     @Override
-    public void getRanking(String token) {
+    public void getRanking(String token, String pages) {
         // This showLoading is matched by dissmissLoading in both result callbacks.
         mView.showLoading();
         GetRankingRequest request = new GetRankingRequest();
         request.token = token;
+        request.pages = pages;
         request.setRequestType(RequestType.POST);
         RequestBuilder builder = new RequestBuilder(mView);
         builder.setRequest(request);

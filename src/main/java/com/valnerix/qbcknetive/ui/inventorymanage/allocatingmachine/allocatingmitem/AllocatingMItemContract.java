@@ -12,10 +12,10 @@ public class AllocatingMItemContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * Six strings in this fixed order: token, userId, sn, codeName, proid, codeNo. Swapped
-         * arguments still compile, so callers must keep the order.
+         * Six strings in this fixed order: token, limit, pages, keyword, jzkeyword, codeName.
+         * Swapped arguments still compile, so callers must keep the order.
          */
-        public void getAMItemData(String token, String userId, String sn, String codeName, String proid, String codeNo);
+        public void getAMItemData(String token, String limit, String pages, String keyword, String jzkeyword, String codeName);
 
     }
 

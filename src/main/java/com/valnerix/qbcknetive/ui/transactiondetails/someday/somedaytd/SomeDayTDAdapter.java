@@ -36,7 +36,7 @@ public class SomeDayTDAdapter extends MyListenerAdapter<SomeDayTDAdapter.SomeDay
         // position must stay below lists.size(), which getDataCount reports.
         TransactionDetailsBean transactionDetailsBean = lists.get(position);
         someDayHolder.tvTransactionAmount.setText("交易金额：¥ " + transactionDetailsBean.getJiaoyi_jine());
-        someDayHolder.tvBusinessNumber.setText("商户号：" + transactionDetailsBean.getJiaoyi_jine());
+        someDayHolder.tvBusinessNumber.setText("商户号：" + transactionDetailsBean.getShanghuno());
         someDayHolder.tvBusinessName.setText("商户名称：" + transactionDetailsBean.getShname());
         someDayHolder.tvTerminalNumber.setText("机具号：" + transactionDetailsBean.getJijuhao());
 
