@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valnerix.baselib.utils.okhttp.config.OkHttpLib;
+import com.valnerix.baselib.utils.okhttp.okhttp.OKHttpUtilImpl;
 import com.valnerix.qbcknetive.Config;
 import com.valnerix.qbcknetive.R;
 import com.valnerix.qbcknetive.StartApp;
@@ -25,9 +26,12 @@ import com.valnerix.qbcknetive.network.domain.UserInfo;
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import stubserver.StubServer;
 
@@ -76,8 +80,15 @@ public class StubBackend extends ExternalResource {
         await(() -> "验证码获取成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /**
+     * Lets the answers still on their way reach the app within this test: one handed on after the
+     * main looper is reset would close a dialog of this test's screens during the next test.
+     */
     @Override
     protected void after() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(OKHttpUtilImpl.class, "mOkHttpClient");
+        await(() -> client == null || client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
